@@ -1,0 +1,131 @@
+package com.pririnor.tools.animation.batterycharging.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.pririnor.tools.animation.batterycharging.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.nativead.MediaView;
+
+import unnamed.ChildViewFinder;
+
+/**
+ * Holds the views of R.layout.ads_shimmer_native_home. The root must be a ShimmerFrameLayout, and
+ * every public field is non-null once bind returns.
+ */
+public final class AdsShimmerNativeHomeBinding {
+  @NonNull
+  private final ShimmerFrameLayout rootView;
+
+  @NonNull
+  public final ImageView adAppIcon;
+
+  @NonNull
+  public final Button adCallToAction;
+
+  @NonNull
+  public final TextView adHeadline;
+
+  @NonNull
+  public final MediaView adMedia;
+
+  @NonNull
+  public final RelativeLayout adUnitContent;
+
+  private AdsShimmerNativeHomeBinding(@NonNull ShimmerFrameLayout rootView,
+      @NonNull ImageView adAppIcon, @NonNull Button adCallToAction, @NonNull TextView adHeadline,
+      @NonNull MediaView adMedia, @NonNull RelativeLayout adUnitContent) {
+    this.rootView = rootView;
+    this.adAppIcon = adAppIcon;
+    this.adCallToAction = adCallToAction;
+    this.adHeadline = adHeadline;
+    this.adMedia = adMedia;
+    this.adUnitContent = adUnitContent;
+  }
+
+  /**
+   * Returns the same object as getRoot_2, typed as a plain View.
+   */
+  @NonNull
+  public View getRoot() {
+    return getRoot_2();
+  }
+
+  @NonNull
+  public ShimmerFrameLayout getRoot_2() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AdsShimmerNativeHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AdsShimmerNativeHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing the parent with attach set to false lets the parent supply layout params, while this
+    // method decides on attachment itself.
+    View view = inflater.inflate(R.layout.ads_shimmer_native_home, parent, false);
+    // If attachToParent is true and parent is null, this throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(view);
+    }
+    return bind(view);
+  }
+
+  /**
+   * Lookups run in field order, so when several views are missing only the first one's resource
+   * name is reported. The cast to ShimmerFrameLayout happens only after all five lookups succeed;
+   * a root of another type then fails with ClassCastException.
+   */
+  @NonNull
+  public static AdsShimmerNativeHomeBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.ad_app_icon;
+      ImageView adAppIcon = ChildViewFinder.findChildView(rootView, id);
+      if (adAppIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_call_to_action;
+      Button adCallToAction = ChildViewFinder.findChildView(rootView, id);
+      if (adCallToAction == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_headline;
+      TextView adHeadline = ChildViewFinder.findChildView(rootView, id);
+      if (adHeadline == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_media;
+      MediaView adMedia = ChildViewFinder.findChildView(rootView, id);
+      if (adMedia == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_unit_content;
+      RelativeLayout adUnitContent = ChildViewFinder.findChildView(rootView, id);
+      if (adUnitContent == null) {
+        break missingId;
+      }
+
+      return new AdsShimmerNativeHomeBinding((ShimmerFrameLayout) rootView, adAppIcon,
+          adCallToAction, adHeadline, adMedia, adUnitContent);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,148 @@
+package com.pririnor.tools.animation.batterycharging.ui.seeall
+
+import android.content.Context
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.pririnor.tools.animation.batterycharging.R
+import com.pririnor.tools.animation.batterycharging.data.Animation
+import com.pririnor.tools.animation.batterycharging.data.ItemListAnimModel
+import com.pririnor.tools.animation.batterycharging.databinding.ItemSeeMoreBinding
+import com.pririnor.tools.animation.batterycharging.databinding.ItemShimmerNativeAdsBinding
+import com.pririnor.tools.animation.batterycharging.ui.preview.AnimationPreviewActivity
+import com.pririnor.tools.animation.batterycharging.ui.template.adapter.StartListener
+import com.google.android.gms.ads.nativead.NativeAdView
+import unnamed.NativeAd
+import unnamed.NativeAdListener
+import unnamed.NativeAdLoader
+
+/**
+ * Lists every animation of one category and shows a native ad in row 3 until that ad fails.
+ */
+class SeeMoreAdapter(
+    val context: Context,
+    private val items: ItemListAnimModel,
+    var listener: StartListener,
+) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /**
+     * Once set, this flag stays true for the adapter's lifetime, and row 3 goes back to a normal
+     * item for good.
+     */
+    private var adFailedToLoad = false
+    private val VIEW_TYPE_NORMAL = 1
+    private val VIEW_TYPE_SPECIAL = 2
+
+
+
+    override fun getItemCount(): Int {
+        return items.animations.size
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return when {
+            // The ad takes the place of the animation at index 3 rather than being inserted,
+            // because getItemCount counts animations only. A list with fewer than four items never
+            // shows an ad.
+            position == 3 && !adFailedToLoad -> VIEW_TYPE_SPECIAL
+            else -> VIEW_TYPE_NORMAL
+        }
+    }
+
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is ImageViewHolder) {
+            holder.bind(items.animations[position], listener, position, context)
+        } else if (holder is AdsViewHolder) {
+            // After a failure, getItemViewType returns the normal type for this row. Rebinding it
+            // then creates an ImageViewHolder that shows the animation at index 3.
+            holder.bindAds(context) {
+                adFailedToLoad = true
+                notifyItemChanged(position)
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
+        return when (viewType) {
+            VIEW_TYPE_SPECIAL -> {
+                val binding =
+                    ItemShimmerNativeAdsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                AdsViewHolder(binding)
+            }
+
+            else -> {
+                val binding =
+                    ItemSeeMoreBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                ImageViewHolder(binding)
+            }
+        }
+    }
+
+    class AdsViewHolder(private val binding: ItemShimmerNativeAdsBinding) : RecyclerView.ViewHolder(binding.root) {
+        fun bindAds(context: Context, onAdFailed: () -> Unit) {
+            NativeAdLoader.getInstance().loadNativeAd(
+                context,
+                context.getString(R.string.native_item_see_more),
+                object : NativeAdListener {
+                    override fun onNativeAdLoaded(nativeAd: NativeAd) {
+                        // Clears the container first so that binding again does not stack ad
+                        // views.
+                        binding.ntvAds.removeAllViews()
+                        // The layout's root must be a NativeAdView, or this cast throws
+                        // ClassCastException.
+                        val view = LayoutInflater.from(context).inflate(
+                            R.layout.item_native_ads_see_more,
+                            null
+                        ) as NativeAdView
+                        binding.ntvAds.addView(view)
+                        NativeAdLoader.getInstance().populateNativeAdView(
+                            nativeAd,
+                            view
+                        )
+                    }
+
+                    override fun onAdFailedToLoad() {
+                        // Removes the shimmer placeholder so the row is empty until it is rebound
+                        // as a normal item.
+                        binding.ntvAds.removeAllViews()
+                        onAdFailed()
+                    }
+                }
+            )
+        }
+    }
+
+    class ImageViewHolder(private val binding: ItemSeeMoreBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(
+            animation: Animation,
+            listener: StartListener,
+            position: Int,
+            context: Context
+        ) {
+            // animation.an is a drawable resource id. It serves as the thumbnail and is also
+            // passed on as "thumb_anim".
+            binding.imgAnimation.setImageResource(animation.an)
+            binding.root.setOnClickListener {
+                val intent = Intent(
+                    itemView.context,
+                    AnimationPreviewActivity::class.java
+                )
+                // These extra keys must match the ones AnimationPreviewActivity reads. The URI
+                // travels as a string.
+                intent.putExtra("download_anim", "download_anim")
+                intent.putExtra("thumb_anim", animation.an)
+                intent.putExtra("uri", animation.animUri.toString())
+                itemView.context.startActivity(intent)
+            }
+        }
+    }
+
+
+}

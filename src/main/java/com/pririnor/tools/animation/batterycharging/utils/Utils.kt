@@ -1,0 +1,330 @@
+package com.pririnor.tools.animation.batterycharging.utils
+
+import android.Manifest
+import android.app.Activity
+import android.app.ActivityManager
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.BatteryManager
+import android.os.Build
+import android.provider.Settings
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.accessibility.AccessibilityManager
+import android.widget.FrameLayout
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.pririnor.tools.animation.batterycharging.R
+import com.pririnor.tools.animation.batterycharging.service.LockScreenBatteryAnimationService
+import com.google.android.material.snackbar.SnackbarContentLayout
+import java.io.IOException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import unnamed.ActionClickListener
+import unnamed.RationaleChecker
+import unnamed.c72
+import unnamed.d72
+import unnamed.e72
+import unnamed.xv
+
+@Suppress("DEPRECATION")
+object Utils {
+    /**
+     * Pre-Android 11 devices request both read and write storage access.
+     */
+    private var STORAGE_PERMISSION_UNDER_STORAGE_SCOPE = arrayOf(
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+    )
+    private var STORAGE_PERMISSION_STORAGE_SCOPE =
+        arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+    private var STORAGE_PERMISSION_READ_MEDIA_IMAGES: Array<String> = arrayOf(
+        Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO
+    )
+    var POST_NOTIFICATIONS: Array<String> = arrayOf(Manifest.permission.POST_NOTIFICATIONS)
+
+    /**
+     * An empty array yields true, and the loop stops at the first permission not granted.
+     */
+    private fun allPermissionGrant(context: Context, permission: Array<String>): Boolean {
+        var valid = true
+        for (s in permission) {
+            if (xv.a(
+                    context,
+                    s
+                ) != PackageManager.PERMISSION_GRANTED
+            ) {
+                valid = false
+                break
+            }
+        }
+        return valid
+    }
+
+    private val notificationPermissions: Array<String>
+        get() {
+            return POST_NOTIFICATIONS
+        }
+
+    private fun hasShowRequestPermissionRationale(
+        context: Context?,
+        permissions: Array<String>
+    ): Boolean {
+        // A null context or an empty array yields false. A non-null context must be an Activity,
+        // or the cast throws ClassCastException.
+        if (context != null) {
+            for (targetPermission in permissions) {
+                if (RationaleChecker.shouldShowRationale(
+                        context as Activity,
+                        targetPermission
+                    )
+                ) {
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
+    private val isAndroidR: Boolean
+        get() {
+            val androidRVersion = Build.VERSION_CODES.R
+            val maxVersion = Build.VERSION_CODES.TIRAMISU
+            // The range includes TIRAMISU, but getStoragePermissions tests isTIRAMISU first, so
+            // here it only matters for SDK 30 to 32.
+            return Build.VERSION.SDK_INT in androidRVersion..maxVersion
+        }
+
+    fun convertUriToBitmap(context: Context, imageUri: Uri?): Bitmap? {
+        var bitmap: Bitmap?
+        try {
+            // A FileNotFoundException is an IOException and gives null, but a null imageUri or a
+            // null descriptor throws NullPointerException, which this catch does not cover.
+            val fileDescriptor =
+                context.contentResolver.openFileDescriptor(imageUri!!, "r")!!
+            bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor.fileDescriptor)
+            fileDescriptor.close()
+        } catch (e: IOException) {
+            e.printStackTrace()
+            bitmap = null
+        }
+        return bitmap
+    }
+
+    fun getCurrentTime(): String {
+        val sdf = SimpleDateFormat("HH:mm", Locale.getDefault())
+        return sdf.format(Date())
+    }
+
+    fun getFormattedDate(): String {
+        // Day and month names are always English whatever the device locale; the day is
+        // zero-padded to two digits.
+        val dateFormat = SimpleDateFormat("EEEE, MMMM dd", Locale.ENGLISH)
+        return dateFormat.format(Date())
+    }
+
+    fun getStoragePermissions(): Array<String> {
+        // The order matters: the newest level is tested first because isAndroidR also covers
+        // TIRAMISU.
+        return if (isTIRAMISU) {
+            STORAGE_PERMISSION_READ_MEDIA_IMAGES
+        } else if (isAndroidR) {
+            STORAGE_PERMISSION_STORAGE_SCOPE
+        } else {
+            STORAGE_PERMISSION_UNDER_STORAGE_SCOPE
+        }
+    }
+
+    fun isMyServiceRunning(activity: AppCompatActivity): Boolean {
+        val manager =
+            activity.getSystemService(Activity.ACTIVITY_SERVICE) as ActivityManager
+        // Int.MAX_VALUE places no cap on the list. Services are matched by fully qualified class
+        // name.
+        for (service in manager.getRunningServices(Int.MAX_VALUE)) {
+            if (LockScreenBatteryAnimationService::class.java.name == service.service.className) {
+                return true
+            }
+        }
+        return false
+    }
+
+    val isTIRAMISU: Boolean
+        get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+
+    fun notificationPermissionGrant(context: Context): Boolean {
+        return allPermissionGrant(context, notificationPermissions)
+    }
+
+    fun openLink(context: Context, webLink: String) {
+        try {
+            val intent = Intent(Intent.ACTION_VIEW)
+            // Intent filters match schemes case-sensitively, so an upper-case scheme would find no
+            // browser. Every "HTTPS" in the string is replaced, not only the scheme.
+            intent.data = Uri.parse(webLink.replace("HTTPS", "https"))
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(
+                context, context.getString(R.string.no_browser),
+                Toast.LENGTH_SHORT
+            ).show()
+        }
+    }
+
+    fun showAlertPermissionNotGrant(view: View?, activity: Activity) {
+        // When no storage permission calls for a rationale, a bar with a settings action is shown;
+        // otherwise only a toast appears.
+        if (!hasShowRequestPermissionRationale(
+                activity, getStoragePermissions()
+            )
+        ) {
+            val message = activity.resources.getString(R.string.permissions)
+
+            // walk up the hierarchy to find a parent the bar can be attached to
+            var current: View? = view!!
+            var parentGroup: ViewGroup? = null
+            // The walk stops at a CoordinatorLayout or the content frame. Otherwise the last
+            // FrameLayout seen on the way up is used.
+            while (current != null) {
+                if (current is CoordinatorLayout) {
+                    parentGroup = current
+                    break
+                }
+                if (current is FrameLayout) {
+                    if (current.id == android.R.id.content) {
+                        parentGroup = current
+                        break
+                    }
+                    parentGroup = current
+                }
+                val parent = current.parent
+                current = if (parent is View) parent else null
+            }
+            // A null view fails earlier on the !! above; a hierarchy with neither layout type ends
+            // here.
+            if (parentGroup == null) {
+                throw IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.")
+            }
+            val context = parentGroup.context
+            val inflater = LayoutInflater.from(context)
+            val styleAttrs = context.obtainStyledAttributes(c72.C)
+            // -1 marks an attribute the theme does not define.
+            val firstStyle = styleAttrs.getResourceId(0, -1)
+            val secondStyle = styleAttrs.getResourceId(1, -1)
+            styleAttrs.recycle()
+            // the content layout depends on whether the theme defines both styles
+            val contentLayout = inflater.inflate(
+                if (firstStyle != -1 && secondStyle != -1) 2131493027 else 2131492931,
+                parentGroup,
+                false
+            ) as SnackbarContentLayout
+            val snackBar = c72(context, parentGroup, contentLayout, contentLayout)
+            (snackBar.i.getChildAt(0) as SnackbarContentLayout).messageView.text = message
+            // k is set to 0 here, not -2, so the timeout below is always computed.
+            snackBar.k = 0
+
+            val actionText = activity.resources.getString(R.string.settings)
+            // This opens the app's system details page, where the permission can be granted by
+            // hand.
+            val listener = View.OnClickListener {
+                val intent = Intent()
+                intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+                val uri = Uri.fromParts("package", activity.packageName, null)
+                intent.data = uri
+                activity.startActivity(intent)
+            }
+
+            val actionView = (snackBar.i.getChildAt(0) as SnackbarContentLayout).actionView
+            // B must be set before the timeout is computed, because it decides the
+            // content-controls flag and the touch-exploration case.
+            if (!TextUtils.isEmpty(actionText)) {
+                snackBar.B = true
+                actionView.visibility = View.VISIBLE
+                actionView.text = actionText
+                actionView.setOnClickListener(ActionClickListener(snackBar, 10, listener))
+            } else {
+                actionView.visibility = View.GONE
+                actionView.setOnClickListener(null)
+                snackBar.B = false
+            }
+
+            val snackbarManager = e72.b()
+            val duration = snackBar.k
+            // -2 passes through unchanged; any other duration may be adjusted for accessibility.
+            var timeout = -2
+            if (duration != -2) {
+                val accessibilityManager = snackBar.A
+                timeout = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    accessibilityManager.getRecommendedTimeoutMillis(
+                        duration,
+                        (if (snackBar.B) AccessibilityManager.FLAG_CONTENT_CONTROLS else 0) or
+                            AccessibilityManager.FLAG_CONTENT_ICONS or
+                            AccessibilityManager.FLAG_CONTENT_TEXT
+                    )
+                } else {
+                    // Below Q, a visible action with touch exploration on switches to -2;
+                    // otherwise the duration is kept.
+                    if (snackBar.B && accessibilityManager.isTouchExplorationEnabled) -2 else duration
+                }
+            }
+            val callback = snackBar.t
+            synchronized(snackbarManager.a) {
+                // If the check on callback passes, only the timeout of record c is refreshed, its
+                // queued messages are dropped, and the method returns.
+                if (snackbarManager.c(callback)) {
+                    val currentRecord = snackbarManager.c
+                    currentRecord.b = timeout
+                    snackbarManager.b.removeCallbacksAndMessages(currentRecord)
+                    snackbarManager.d(snackbarManager.c)
+                    return
+                }
+                val nextRecord = snackbarManager.d
+                // The pending record is updated in place only when it holds this same callback
+                // object; otherwise a new d72 replaces it.
+                if (nextRecord != null && callback != null && nextRecord.a.get() === callback) {
+                    snackbarManager.d.b = timeout
+                } else {
+                    snackbarManager.d = d72(timeout, callback)
+                }
+                val currentRecord = snackbarManager.c
+                // When a(currentRecord, 4) returns true, the new record stays pending and e is not
+                // called.
+                if (currentRecord != null && snackbarManager.a(currentRecord, 4)) {
+                    return
+                }
+                snackbarManager.c = null
+                snackbarManager.e()
+            }
+        } else {
+            val message = activity.resources.getString(R.string.grant_permission)
+            ToastUtils.getInstance(activity).showToast(message)
+        }
+    }
+
+    fun getBatteryPercentage(context: Context): Int {
+        val batteryStrength: Int
+        val iFilter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
+        // With a null receiver, the call returns the last sticky battery intent and registers
+        // nothing.
+        val batteryStatus = context.registerReceiver(null, iFilter)!!
+        val level = batteryStatus.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
+        val scale = batteryStatus.getIntExtra(BatteryManager.EXTRA_SCALE, -1)
+        // The result is truncated: level 1 of scale 3 gives 33, level 45 of scale 100 gives 45.
+        val batteryPct = level / scale.toFloat()
+        batteryStrength = (batteryPct * 100).toInt()
+        return batteryStrength
+    }
+
+    fun storagePermissionGrant(context: Context): Boolean {
+        return allPermissionGrant(context, getStoragePermissions())
+    }
+
+}
