@@ -89,6 +89,8 @@ class HomeActivity : AbsBaseActivity() {
             addAction(Intent.ACTION_BATTERY_LOW)
             addAction(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
             addAction(Intent.ACTION_BOOT_COMPLETED)
+            addAction(Intent.ACTION_POWER_CONNECTED)
+            addAction(Intent.ACTION_POWER_DISCONNECTED)
         }
         registerReceiver(mReceiver, filter)
     }
@@ -283,6 +285,8 @@ class HomeActivity : AbsBaseActivity() {
         binding.btnSettings.setOnClickListener { onSettingsClick() }
 
         loadInterTemplate();
+        overlayPermissionChecker()
+        android13NotificationChecker()
     }
 
     private fun loadAds() {
@@ -346,6 +350,7 @@ class HomeActivity : AbsBaseActivity() {
                 loadAds()
             } else {
                 binding.frAds.visibility = View.GONE
+                Preferences.setFirstHome(this, false)
             }
         } else {
             loadAds()
