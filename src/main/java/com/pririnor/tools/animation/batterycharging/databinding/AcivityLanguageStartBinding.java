@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pririnor.tools.animation.batterycharging.R;
 
-import unnamed.co0;
+import unnamed.ViewBindings;
 
 /**
  * Holds the views of layout acivity_language_start. Every field is non-null, since bind throws
@@ -102,31 +102,31 @@ public final class AcivityLanguageStartBinding {
     // id keeps the last id tried, so after a break it names the view that failed.
     missingId: {
       id = R.id.fr_ads;
-      FrameLayout frAds = (FrameLayout) co0.n(rootView, id);
+      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = R.id.ic_loading;
-      ContentLoadingProgressBar icLoading = (ContentLoadingProgressBar) co0.n(rootView, id);
+      ContentLoadingProgressBar icLoading = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (icLoading == null) {
         break missingId;
       }
 
       id = R.id.iv_select;
-      ImageView ivSelect = (ImageView) co0.n(rootView, id);
+      ImageView ivSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
       id = R.id.rv_language;
-      RecyclerView rvLanguage = (RecyclerView) co0.n(rootView, id);
+      RecyclerView rvLanguage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLanguage == null) {
         break missingId;
       }
 
       id = R.id.shimmer_native_language;
-      RelativeLayout shimmerNativeLanguage = (RelativeLayout) co0.n(rootView, id);
+      RelativeLayout shimmerNativeLanguage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerNativeLanguage == null) {
         break missingId;
       }
@@ -134,13 +134,13 @@ public final class AcivityLanguageStartBinding {
       // R.id.toolbar is cast to LinearLayout here but to RelativeLayout in the other bindings.
       // Each cast must match its own layout.
       id = R.id.toolbar;
-      LinearLayout toolbar = (LinearLayout) co0.n(rootView, id);
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) co0.n(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

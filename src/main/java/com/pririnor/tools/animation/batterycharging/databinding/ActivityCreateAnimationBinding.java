@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.pririnor.tools.animation.batterycharging.R;
 
-import unnamed.co0;
+import unnamed.ViewBindings;
 
 /**
  * Holds the views of layout activity_create_animation. All fields are non-null once built, because
@@ -105,49 +105,49 @@ public final class ActivityCreateAnimationBinding {
       id = R.id.btnBack;
       // Each cast must match the view type in the layout. A mismatch throws ClassCastException
       // rather than the missing-view error.
-      ImageView btnBack = (ImageView) co0.n(rootView, id);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnCreate;
-      TextView btnCreate = (TextView) co0.n(rootView, id);
+      TextView btnCreate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
       id = R.id.llCreate;
-      LinearLayout llCreate = (LinearLayout) co0.n(rootView, id);
+      LinearLayout llCreate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCreate == null) {
         break missingId;
       }
 
       id = R.id.llTab;
-      LinearLayout llTab = (LinearLayout) co0.n(rootView, id);
+      LinearLayout llTab = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTab == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) co0.n(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txtImages;
-      TextView txtImages = (TextView) co0.n(rootView, id);
+      TextView txtImages = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtImages == null) {
         break missingId;
       }
 
       id = R.id.txtVideos;
-      TextView txtVideos = (TextView) co0.n(rootView, id);
+      TextView txtVideos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVideos == null) {
         break missingId;
       }
 
       id = R.id.vpDevice;
-      ViewPager2 vpDevice = (ViewPager2) co0.n(rootView, id);
+      ViewPager2 vpDevice = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpDevice == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.pririnor.tools.animation.batterycharging.R;
 
-import unnamed.co0;
+import unnamed.ViewBindings;
 
 /**
  * Holds the views of layout activity_device. Fields are never null, since bind throws first.
@@ -93,38 +93,38 @@ public final class ActivityDeviceBinding {
     // id is updated before each lookup so the error below can name the view that was not found.
     missingId: {
       id = R.id.btnBack;
-      ImageView btnBack = (ImageView) co0.n(rootView, id);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.llTab;
-      LinearLayout llTab = (LinearLayout) co0.n(rootView, id);
+      LinearLayout llTab = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTab == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) co0.n(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txtBatteryInfo;
-      TextView txtBatteryInfo = (TextView) co0.n(rootView, id);
+      TextView txtBatteryInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBatteryInfo == null) {
         break missingId;
       }
 
       id = R.id.txtDeviceInfo;
-      TextView txtDeviceInfo = (TextView) co0.n(rootView, id);
+      TextView txtDeviceInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDeviceInfo == null) {
         break missingId;
       }
 
       id = R.id.vpDevice;
       // A view with this id that is not a ViewPager2 throws ClassCastException here.
-      ViewPager2 vpDevice = (ViewPager2) co0.n(rootView, id);
+      ViewPager2 vpDevice = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpDevice == null) {
         break missingId;
       }

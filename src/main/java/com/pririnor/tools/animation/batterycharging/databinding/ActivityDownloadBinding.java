@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pririnor.tools.animation.batterycharging.R;
 
-import unnamed.co0;
+import unnamed.ViewBindings;
 
 /**
  * Holds the views of layout activity_download. All fields are non-null after bind succeeds.
@@ -91,37 +91,37 @@ public final class ActivityDownloadBinding {
     missingId: {
       id = R.id.banner;
       // banner is kept as a plain View with no cast, so any view type with this id satisfies it.
-      View banner = co0.n(rootView, id);
+      View banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageView btnBack = (ImageView) co0.n(rootView, id);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.ll_banner;
-      LinearLayout llBanner = (LinearLayout) co0.n(rootView, id);
+      LinearLayout llBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBanner == null) {
         break missingId;
       }
 
       id = R.id.llEmpty;
-      LinearLayout llEmpty = (LinearLayout) co0.n(rootView, id);
+      LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
       id = R.id.rcvDowload;
-      RecyclerView rcvDowload = (RecyclerView) co0.n(rootView, id);
+      RecyclerView rcvDowload = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvDowload == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) co0.n(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pririnor.tools.animation.batterycharging.R;
 
-import unnamed.co0;
+import unnamed.ViewBindings;
 
 /**
  * Holds the sixteen views of layout activity_home. None are null once built, because bind throws
@@ -136,7 +136,7 @@ public final class ActivityHomeBinding {
     missingId: {
       id = R.id.banner;
       // banner has no cast, so any view type with this id is accepted.
-      View banner = co0.n(rootView, id);
+      View banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
@@ -144,73 +144,73 @@ public final class ActivityHomeBinding {
       id = R.id.bgDevice;
       // Each cast must match the view type declared in the layout. A mismatch throws
       // ClassCastException, not the missing-view error.
-      FrameLayout bgDevice = (FrameLayout) co0.n(rootView, id);
+      FrameLayout bgDevice = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bgDevice == null) {
         break missingId;
       }
 
       id = R.id.bgDownload;
-      FrameLayout bgDownload = (FrameLayout) co0.n(rootView, id);
+      FrameLayout bgDownload = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bgDownload == null) {
         break missingId;
       }
 
       id = R.id.bgTranCreate;
-      FrameLayout bgTranCreate = (FrameLayout) co0.n(rootView, id);
+      FrameLayout bgTranCreate = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bgTranCreate == null) {
         break missingId;
       }
 
       id = R.id.bgTranTemp;
-      FrameLayout bgTranTemp = (FrameLayout) co0.n(rootView, id);
+      FrameLayout bgTranTemp = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bgTranTemp == null) {
         break missingId;
       }
 
       id = R.id.btnCreate;
-      LinearLayout btnCreate = (LinearLayout) co0.n(rootView, id);
+      LinearLayout btnCreate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
       id = R.id.btnDevice;
-      LinearLayout btnDevice = (LinearLayout) co0.n(rootView, id);
+      LinearLayout btnDevice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDevice == null) {
         break missingId;
       }
 
       id = R.id.btnDownload;
-      LinearLayout btnDownload = (LinearLayout) co0.n(rootView, id);
+      LinearLayout btnDownload = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
 
       id = R.id.btnSettings;
-      ImageView btnSettings = (ImageView) co0.n(rootView, id);
+      ImageView btnSettings = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSettings == null) {
         break missingId;
       }
 
       id = R.id.btnTemplate;
-      LinearLayout btnTemplate = (LinearLayout) co0.n(rootView, id);
+      LinearLayout btnTemplate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnTemplate == null) {
         break missingId;
       }
 
       id = R.id.fr_ads;
-      FrameLayout frAds = (FrameLayout) co0.n(rootView, id);
+      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = R.id.ll_banner;
-      LinearLayout llBanner = (LinearLayout) co0.n(rootView, id);
+      LinearLayout llBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBanner == null) {
         break missingId;
       }
 
       id = R.id.rlPin;
-      RelativeLayout rlPin = (RelativeLayout) co0.n(rootView, id);
+      RelativeLayout rlPin = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPin == null) {
         break missingId;
       }
@@ -218,13 +218,13 @@ public final class ActivityHomeBinding {
       // Here toolbar must be a RelativeLayout; AcivityLanguageStartBinding casts the same id to
       // LinearLayout.
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) co0.n(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txtPinPercent;
-      TextView txtPinPercent = (TextView) co0.n(rootView, id);
+      TextView txtPinPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPinPercent == null) {
         break missingId;
       }

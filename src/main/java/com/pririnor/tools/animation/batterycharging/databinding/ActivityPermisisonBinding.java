@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pririnor.tools.animation.batterycharging.R;
 
-import unnamed.ViewFinder;
+import unnamed.ViewBindings;
 
 /**
  * Typed handles to the views of activity_permisison; every field is set once and is non-null.
@@ -137,97 +137,97 @@ public final class ActivityPermisisonBinding {
     // this block name the failing view.
     missingId: {
       id = R.id.fr_ads;
-      FrameLayout frAds = ViewFinder.findChild(rootView, id);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = R.id.imgBatteryOptimizations;
-      ImageView imgBatteryOptimizations = ViewFinder.findChild(rootView, id);
+      ImageView imgBatteryOptimizations = ViewBindings.findChildViewById(rootView, id);
       if (imgBatteryOptimizations == null) {
         break missingId;
       }
 
       id = R.id.imgNotification;
-      ImageView imgNotification = ViewFinder.findChild(rootView, id);
+      ImageView imgNotification = ViewBindings.findChildViewById(rootView, id);
       if (imgNotification == null) {
         break missingId;
       }
 
       id = R.id.imgOverlayPer;
-      ImageView imgOverlayPer = ViewFinder.findChild(rootView, id);
+      ImageView imgOverlayPer = ViewBindings.findChildViewById(rootView, id);
       if (imgOverlayPer == null) {
         break missingId;
       }
 
       id = R.id.imgPer;
-      ImageView imgPer = ViewFinder.findChild(rootView, id);
+      ImageView imgPer = ViewBindings.findChildViewById(rootView, id);
       if (imgPer == null) {
         break missingId;
       }
 
       id = R.id.ivDonePer;
-      ImageView ivDonePer = ViewFinder.findChild(rootView, id);
+      ImageView ivDonePer = ViewBindings.findChildViewById(rootView, id);
       if (ivDonePer == null) {
         break missingId;
       }
 
       id = R.id.rlBatteryOptimizations;
-      RelativeLayout rlBatteryOptimizations = ViewFinder.findChild(rootView, id);
+      RelativeLayout rlBatteryOptimizations = ViewBindings.findChildViewById(rootView, id);
       if (rlBatteryOptimizations == null) {
         break missingId;
       }
 
       id = R.id.rlNotification;
-      RelativeLayout rlNotification = ViewFinder.findChild(rootView, id);
+      RelativeLayout rlNotification = ViewBindings.findChildViewById(rootView, id);
       if (rlNotification == null) {
         break missingId;
       }
 
       id = R.id.rlOverlayPer;
-      RelativeLayout rlOverlayPer = ViewFinder.findChild(rootView, id);
+      RelativeLayout rlOverlayPer = ViewBindings.findChildViewById(rootView, id);
       if (rlOverlayPer == null) {
         break missingId;
       }
 
       id = R.id.rlStorage;
-      RelativeLayout rlStorage = ViewFinder.findChild(rootView, id);
+      RelativeLayout rlStorage = ViewBindings.findChildViewById(rootView, id);
       if (rlStorage == null) {
         break missingId;
       }
 
       id = R.id.swBatteryOptimizations;
-      SwitchCompat swBatteryOptimizations = ViewFinder.findChild(rootView, id);
+      SwitchCompat swBatteryOptimizations = ViewBindings.findChildViewById(rootView, id);
       if (swBatteryOptimizations == null) {
         break missingId;
       }
 
       id = R.id.swNotification;
-      SwitchCompat swNotification = ViewFinder.findChild(rootView, id);
+      SwitchCompat swNotification = ViewBindings.findChildViewById(rootView, id);
       if (swNotification == null) {
         break missingId;
       }
 
       id = R.id.swOverlayPer;
-      SwitchCompat swOverlayPer = ViewFinder.findChild(rootView, id);
+      SwitchCompat swOverlayPer = ViewBindings.findChildViewById(rootView, id);
       if (swOverlayPer == null) {
         break missingId;
       }
 
       id = R.id.swPermission;
-      SwitchCompat swPermission = ViewFinder.findChild(rootView, id);
+      SwitchCompat swPermission = ViewBindings.findChildViewById(rootView, id);
       if (swPermission == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ConstraintLayout toolbar = ViewFinder.findChild(rootView, id);
+      ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChild(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

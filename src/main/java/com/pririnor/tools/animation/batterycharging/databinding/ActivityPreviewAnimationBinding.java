@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.pririnor.tools.animation.batterycharging.R;
 
-import unnamed.ViewFinder;
+import unnamed.ViewBindings;
 
 /**
  * Typed handles to the views of activity_preview_animation; each field is set once in the
@@ -156,115 +156,115 @@ public final class ActivityPreviewAnimationBinding {
     // which view is missing.
     missingId: {
       id = R.id.animationView;
-      LottieAnimationView animationView = ViewFinder.findChild(rootView, id);
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageView btnBack = ViewFinder.findChild(rootView, id);
+      ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnDone;
-      TextView btnDone = ViewFinder.findChild(rootView, id);
+      TextView btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.btnPlusColor;
-      ImageView btnPlusColor = ViewFinder.findChild(rootView, id);
+      ImageView btnPlusColor = ViewBindings.findChildViewById(rootView, id);
       if (btnPlusColor == null) {
         break missingId;
       }
 
       id = R.id.imgAnim;
-      ImageView imgAnim = ViewFinder.findChild(rootView, id);
+      ImageView imgAnim = ViewBindings.findChildViewById(rootView, id);
       if (imgAnim == null) {
         break missingId;
       }
 
       id = R.id.layoutBattery;
-      LinearLayout layoutBattery = ViewFinder.findChild(rootView, id);
+      LinearLayout layoutBattery = ViewBindings.findChildViewById(rootView, id);
       if (layoutBattery == null) {
         break missingId;
       }
 
       id = R.id.layoutVideo;
-      RelativeLayout layoutVideo = ViewFinder.findChild(rootView, id);
+      RelativeLayout layoutVideo = ViewBindings.findChildViewById(rootView, id);
       if (layoutVideo == null) {
         break missingId;
       }
 
       id = R.id.llApply;
-      LinearLayout llApply = ViewFinder.findChild(rootView, id);
+      LinearLayout llApply = ViewBindings.findChildViewById(rootView, id);
       if (llApply == null) {
         break missingId;
       }
 
       id = R.id.llColor;
-      LinearLayout llColor = ViewFinder.findChild(rootView, id);
+      LinearLayout llColor = ViewBindings.findChildViewById(rootView, id);
       if (llColor == null) {
         break missingId;
       }
 
       id = R.id.llTime;
-      LinearLayout llTime = ViewFinder.findChild(rootView, id);
+      LinearLayout llTime = ViewBindings.findChildViewById(rootView, id);
       if (llTime == null) {
         break missingId;
       }
 
       id = R.id.rcvSelectColor;
-      RecyclerView rcvSelectColor = ViewFinder.findChild(rootView, id);
+      RecyclerView rcvSelectColor = ViewBindings.findChildViewById(rootView, id);
       if (rcvSelectColor == null) {
         break missingId;
       }
 
       id = R.id.rcvSelectFont;
-      RecyclerView rcvSelectFont = ViewFinder.findChild(rootView, id);
+      RecyclerView rcvSelectFont = ViewBindings.findChildViewById(rootView, id);
       if (rcvSelectFont == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = ViewFinder.findChild(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txtConfirm;
-      TextView txtConfirm = ViewFinder.findChild(rootView, id);
+      TextView txtConfirm = ViewBindings.findChildViewById(rootView, id);
       if (txtConfirm == null) {
         break missingId;
       }
 
       id = R.id.txtDate;
-      TextView txtDate = ViewFinder.findChild(rootView, id);
+      TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txtHouse;
-      TextView txtHouse = ViewFinder.findChild(rootView, id);
+      TextView txtHouse = ViewBindings.findChildViewById(rootView, id);
       if (txtHouse == null) {
         break missingId;
       }
 
       id = R.id.txtPercentage;
-      TextView txtPercentage = ViewFinder.findChild(rootView, id);
+      TextView txtPercentage = ViewBindings.findChildViewById(rootView, id);
       if (txtPercentage == null) {
         break missingId;
       }
 
       id = R.id.txtPercentage2;
-      TextView txtPercentage2 = ViewFinder.findChild(rootView, id);
+      TextView txtPercentage2 = ViewBindings.findChildViewById(rootView, id);
       if (txtPercentage2 == null) {
         break missingId;
       }
 
       id = R.id.videoView;
-      VideoView videoView = ViewFinder.findChild(rootView, id);
+      VideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pririnor.tools.animation.batterycharging.R;
 
-import unnamed.co0;
+import unnamed.ViewBindings;
 
 /**
  * Holds the views of the activity_settings layout: the back button, banner, toolbar, and the
@@ -117,79 +117,79 @@ public final class ActivitySettingsBinding {
     // set to that view, so only the first missing view is reported even when several are absent.
     missingId: {
       id = R.id.banner;
-      View banner = co0.n(rootView, id);
+      View banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageView btnBack = (ImageView) co0.n(rootView, id);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.general;
-      LinearLayout general = (LinearLayout) co0.n(rootView, id);
+      LinearLayout general = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (general == null) {
         break missingId;
       }
 
       id = R.id.imgLanguage;
-      ImageView imgLanguage = (ImageView) co0.n(rootView, id);
+      ImageView imgLanguage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLanguage == null) {
         break missingId;
       }
 
       id = R.id.imgPrivacy;
-      ImageView imgPrivacy = (ImageView) co0.n(rootView, id);
+      ImageView imgPrivacy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPrivacy == null) {
         break missingId;
       }
 
       id = R.id.imgRate;
-      ImageView imgRate = (ImageView) co0.n(rootView, id);
+      ImageView imgRate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRate == null) {
         break missingId;
       }
 
       id = R.id.imgShareThisApp;
-      ImageView imgShareThisApp = (ImageView) co0.n(rootView, id);
+      ImageView imgShareThisApp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShareThisApp == null) {
         break missingId;
       }
 
       id = R.id.ll_banner;
-      LinearLayout llBanner = (LinearLayout) co0.n(rootView, id);
+      LinearLayout llBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBanner == null) {
         break missingId;
       }
 
       id = R.id.rlLanguage;
-      RelativeLayout rlLanguage = (RelativeLayout) co0.n(rootView, id);
+      RelativeLayout rlLanguage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlLanguage == null) {
         break missingId;
       }
 
       id = R.id.rlPrivacy;
-      RelativeLayout rlPrivacy = (RelativeLayout) co0.n(rootView, id);
+      RelativeLayout rlPrivacy = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPrivacy == null) {
         break missingId;
       }
 
       id = R.id.rlRate;
-      RelativeLayout rlRate = (RelativeLayout) co0.n(rootView, id);
+      RelativeLayout rlRate = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRate == null) {
         break missingId;
       }
 
       id = R.id.rlShare;
-      RelativeLayout rlShare = (RelativeLayout) co0.n(rootView, id);
+      RelativeLayout rlShare = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlShare == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) co0.n(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.a;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.pririnor.tools.animation.batterycharging.R;
@@ -15,7 +15,7 @@ import com.pririnor.tools.animation.batterycharging.R;
  * Abstract binding for activity_splash. ActivitySplashBindingImpl builds the concrete instance and
  * passes the Lottie view and guideline to this constructor.
  */
-public abstract class ActivitySplashBinding extends a {
+public abstract class ActivitySplashBinding extends ViewDataBinding {
   @NonNull
   public final LottieAnimationView animLoading;
 
@@ -46,13 +46,13 @@ public abstract class ActivitySplashBinding extends a {
   @Deprecated
   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return a.inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, Object component) {
-    return a.inflateInternal(inflater, R.layout.activity_splash, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, null, false, component);
   }
 
   public static ActivitySplashBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class ActivitySplashBinding extends a {
   @Deprecated
   public static ActivitySplashBinding bind(@NonNull View view, Object component) {
     // The result is cast to this type, so view must come from the activity_splash layout.
-    return (ActivitySplashBinding)a.bind(component, view, R.layout.activity_splash);
+    return (ActivitySplashBinding)ViewDataBinding.bind(component, view, R.layout.activity_splash);
   }
 }

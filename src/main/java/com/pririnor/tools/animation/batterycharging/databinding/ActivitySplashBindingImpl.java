@@ -7,17 +7,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.a;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.pririnor.tools.animation.batterycharging.R;
 
-import unnamed.bn2;
-import unnamed.w00;
+import unnamed.IncludedLayouts;
+import unnamed.DataBindingComponent;
 
 public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     @Nullable
-    private static final bn2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -37,12 +37,12 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
         sViewsWithIds.put(R.id.animLoading, 2);
     }
 
-    public ActivitySplashBindingImpl(final w00 bindingComponent, @NonNull final View view) {
+    public ActivitySplashBindingImpl(final DataBindingComponent bindingComponent, @NonNull final View view) {
         // 3 is the slot count: the root plus the two views listed in sViewsWithIds.
-        this(bindingComponent, view, androidx.databinding.a.mapBindings(bindingComponent, view, 3, null, ActivitySplashBindingImpl.sViewsWithIds));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ActivitySplashBindingImpl.sViewsWithIds));
     }
 
-    private ActivitySplashBindingImpl(final w00 bindingComponent, final View view, final Object[] bindings) {
+    private ActivitySplashBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 0, (LottieAnimationView)bindings[2], (Guideline)bindings[1]);
         (this.mboundView0 = (ConstraintLayout)bindings[0]).setTag((Object)null);
         this.setRootTag(view);

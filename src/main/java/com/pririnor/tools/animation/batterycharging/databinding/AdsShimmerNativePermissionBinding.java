@@ -15,7 +15,7 @@ import com.pririnor.tools.animation.batterycharging.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 
-import unnamed.ChildViewFinder;
+import unnamed.ViewBindings;
 
 /**
  * Holds the views of R.layout.ads_shimmer_native_permission. The root must be a
@@ -92,31 +92,31 @@ public final class AdsShimmerNativePermissionBinding {
     int id;
     missingId: {
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = ChildViewFinder.findChildView(rootView, id);
+      ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      Button adCallToAction = ChildViewFinder.findChildView(rootView, id);
+      Button adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = ChildViewFinder.findChildView(rootView, id);
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = ChildViewFinder.findChildView(rootView, id);
+      MediaView adMedia = ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.ad_unit_content;
-      RelativeLayout adUnitContent = ChildViewFinder.findChildView(rootView, id);
+      RelativeLayout adUnitContent = ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.pririnor.tools.animation.batterycharging.R;
 import com.pririnor.tools.animation.batterycharging.ui.widget.LockScreenChargingAnimationView;
 
-import unnamed.ChildViewFinder;
+import unnamed.ViewBindings;
 
 /**
  * Holds the views of R.layout.anim_screen_filter, whose root must be a RelativeLayout.
@@ -95,19 +95,19 @@ public final class AnimScreenFilterBinding {
     int id;
     missingId: {
       id = R.id.animationView;
-      LottieAnimationView animationView = ChildViewFinder.findChildView(rootView, id);
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.imgAnim;
-      ImageView imgAnim = ChildViewFinder.findChildView(rootView, id);
+      ImageView imgAnim = ViewBindings.findChildViewById(rootView, id);
       if (imgAnim == null) {
         break missingId;
       }
 
       id = R.id.layoutBattery;
-      LinearLayout layoutBattery = ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutBattery = ViewBindings.findChildViewById(rootView, id);
       if (layoutBattery == null) {
         break missingId;
       }
@@ -117,13 +117,13 @@ public final class AnimScreenFilterBinding {
       RelativeLayout sfMainLinearLayout = (RelativeLayout) rootView;
 
       id = R.id.txtPercentage;
-      TextView txtPercentage = ChildViewFinder.findChildView(rootView, id);
+      TextView txtPercentage = ViewBindings.findChildViewById(rootView, id);
       if (txtPercentage == null) {
         break missingId;
       }
 
       id = R.id.videoView;
-      LockScreenChargingAnimationView videoView = ChildViewFinder.findChildView(rootView, id);
+      LockScreenChargingAnimationView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

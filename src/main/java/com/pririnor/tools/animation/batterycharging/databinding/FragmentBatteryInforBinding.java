@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.a;
+import androidx.databinding.ViewDataBinding;
 
 import com.pririnor.tools.animation.batterycharging.R;
 
@@ -20,7 +20,7 @@ import com.pririnor.tools.animation.batterycharging.R;
  * FragmentBatteryInforBindingImpl extends it and does the binding work.
  */
 @SuppressWarnings("unchecked")
-public abstract class FragmentBatteryInforBinding extends a {
+public abstract class FragmentBatteryInforBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout frAds;
 
@@ -129,14 +129,14 @@ public abstract class FragmentBatteryInforBinding extends a {
   @Deprecated
   public static FragmentBatteryInforBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return a.<FragmentBatteryInforBinding>inflateInternal(inflater, R.layout.fragment_battery_infor, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBatteryInforBinding>inflateInternal(inflater, R.layout.fragment_battery_infor, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentBatteryInforBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return a.<FragmentBatteryInforBinding>inflateInternal(inflater, R.layout.fragment_battery_infor, null, false, component);
+    return ViewDataBinding.<FragmentBatteryInforBinding>inflateInternal(inflater, R.layout.fragment_battery_infor, null, false, component);
   }
 
   /**
@@ -149,6 +149,6 @@ public abstract class FragmentBatteryInforBinding extends a {
   @Deprecated
   public static FragmentBatteryInforBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast, so a binding of any other type fails with ClassCastException.
-    return (FragmentBatteryInforBinding)a.bind(component, view, R.layout.fragment_battery_infor);
+    return (FragmentBatteryInforBinding)ViewDataBinding.bind(component, view, R.layout.fragment_battery_infor);
   }
 }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pririnor.tools.animation.batterycharging.R;
 
-import unnamed.BindingComponent;
+import unnamed.DataBindingComponent;
 import unnamed.IncludedLayouts;
 
 /**
@@ -58,13 +58,13 @@ public class FragmentBatteryInforBindingImpl extends FragmentBatteryInforBinding
         sViewsWithIds.put(R.id.txtBatteryTemperature, 19);
     }
 
-    public FragmentBatteryInforBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentBatteryInforBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count of 20 must stay one more than the highest slot used, 19. Otherwise
         // bindings[19] is out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
-    private FragmentBatteryInforBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentBatteryInforBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot is cast to the field's type, so a layout change that puts a different view
         // type at a slot throws ClassCastException. The local field count of 0 matches
         // onFieldChange never handling a field.

@@ -7,18 +7,18 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.a;
+import androidx.databinding.ViewDataBinding;
 
 import com.pririnor.tools.animation.batterycharging.R;
 import com.pririnor.tools.animation.batterycharging.ui.widget.CustomDeviceInfoView;
 
-import unnamed.x00;
+import unnamed.BindingInflater;
 
 /**
  * Holds one CustomDeviceInfoView per entry of R.layout.fragment_device_infor; every field is final
  * and assigned once in the constructor.
  */
-public abstract class FragmentDeviceInforBinding extends a {
+public abstract class FragmentDeviceInforBinding extends ViewDataBinding {
 
   @NonNull
   public final CustomDeviceInfoView vBase;
@@ -112,7 +112,7 @@ public abstract class FragmentDeviceInforBinding extends a {
   public static FragmentDeviceInforBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the mapper holder class
-    DataBinderMapperImpl mapper = x00.a;
+    DataBinderMapperImpl mapper = BindingInflater.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -122,13 +122,13 @@ public abstract class FragmentDeviceInforBinding extends a {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if inflateInternal returns another binding type; a null
     // result passes through unchanged.
-    return (FragmentDeviceInforBinding)a.inflateInternal(inflater, R.layout.fragment_device_infor, root, attachToRoot, component);
+    return (FragmentDeviceInforBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_device_infor, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentDeviceInforBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the mapper holder class
-    DataBinderMapperImpl mapper = x00.a;
+    DataBinderMapperImpl mapper = BindingInflater.sMapper;
     // With one argument after the inflater, this resolves to the (inflater, Object) overload with
     // a null component, so the layout is inflated with no parent and attachToRoot false.
     return inflate(inflater, null);
@@ -138,12 +138,12 @@ public abstract class FragmentDeviceInforBinding extends a {
   @NonNull
   public static FragmentDeviceInforBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentDeviceInforBinding)a.inflateInternal(inflater, R.layout.fragment_device_infor, null, false, component);
+    return (FragmentDeviceInforBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_device_infor, null, false, component);
   }
 
   public static FragmentDeviceInforBinding bind(@NonNull View view) {
     // loads the mapper holder class
-    DataBinderMapperImpl mapper = x00.a;
+    DataBinderMapperImpl mapper = BindingInflater.sMapper;
     return bind(view, null);
   }
 
@@ -151,6 +151,6 @@ public abstract class FragmentDeviceInforBinding extends a {
   public static FragmentDeviceInforBinding bind(@NonNull View view, @Nullable Object component) {
     // The same cast rule applies here: a different binding type throws ClassCastException, null
     // passes through.
-    return (FragmentDeviceInforBinding)a.bind(component, view, R.layout.fragment_device_infor);
+    return (FragmentDeviceInforBinding)ViewDataBinding.bind(component, view, R.layout.fragment_device_infor);
   }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.a;
+import androidx.databinding.ViewDataBinding;
 
 import com.pririnor.tools.animation.batterycharging.R;
 
-import unnamed.bn2;
-import unnamed.w00;
+import unnamed.IncludedLayouts;
+import unnamed.DataBindingComponent;
 
 /**
  * The layout has 19 binding slots: slot 0 is the root ScrollView and slots 1 to 18 are the
@@ -19,7 +19,7 @@ import unnamed.w00;
 public class FragmentDeviceInforBindingImpl extends FragmentDeviceInforBinding  {
 
     @Nullable
-    private static final bn2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -51,11 +51,11 @@ public class FragmentDeviceInforBindingImpl extends FragmentDeviceInforBinding  
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
-    public FragmentDeviceInforBindingImpl(@Nullable w00 bindingComponent, @NonNull View root) {
+    public FragmentDeviceInforBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the 18 ids in sViewsWithIds plus slot 0 for the root.
-        this(bindingComponent, root, a.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private FragmentDeviceInforBindingImpl(w00 bindingComponent, View root, Object[] bindings) {
+    private FragmentDeviceInforBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so the indexes look
         // shuffled: vBase is slot 9, vBoard slot 11, vBrand slot 1. A local field count of 0
         // matches onFieldChange never reporting a change.

@@ -8,18 +8,18 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.a;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pririnor.tools.animation.batterycharging.R;
 
-import unnamed.x00;
+import unnamed.BindingInflater;
 
 /**
  * Binding for R.layout.fragment_image_anim, holding llEmpty and rcvImageCreate; both are final and
  * set once.
  */
-public abstract class FragmentImageAnimBinding extends a {
+public abstract class FragmentImageAnimBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout llEmpty;
@@ -42,7 +42,7 @@ public abstract class FragmentImageAnimBinding extends a {
   public static FragmentImageAnimBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the mapper holder class
-    DataBinderMapperImpl mapper = x00.a;
+    DataBinderMapperImpl mapper = BindingInflater.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -52,13 +52,13 @@ public abstract class FragmentImageAnimBinding extends a {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if inflateInternal returns another binding type; null
     // passes through.
-    return (FragmentImageAnimBinding)a.inflateInternal(inflater, R.layout.fragment_image_anim, root, attachToRoot, component);
+    return (FragmentImageAnimBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_image_anim, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentImageAnimBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the mapper holder class
-    DataBinderMapperImpl mapper = x00.a;
+    DataBinderMapperImpl mapper = BindingInflater.sMapper;
     // Resolves to the (inflater, Object) overload with a null component, so nothing is attached.
     return inflate(inflater, null);
   }
@@ -67,18 +67,18 @@ public abstract class FragmentImageAnimBinding extends a {
   @NonNull
   public static FragmentImageAnimBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentImageAnimBinding)a.inflateInternal(inflater, R.layout.fragment_image_anim, null, false, component);
+    return (FragmentImageAnimBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_image_anim, null, false, component);
   }
 
   public static FragmentImageAnimBinding bind(@NonNull View view) {
     // loads the mapper holder class
-    DataBinderMapperImpl mapper = x00.a;
+    DataBinderMapperImpl mapper = BindingInflater.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static FragmentImageAnimBinding bind(@NonNull View view, @Nullable Object component) {
-    // Same cast rule as inflate applies to the object returned by a.bind.
-    return (FragmentImageAnimBinding)a.bind(component, view, R.layout.fragment_image_anim);
+    // Same cast rule as inflate applies to the object returned by ViewDataBinding.bind.
+    return (FragmentImageAnimBinding)ViewDataBinding.bind(component, view, R.layout.fragment_image_anim);
   }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.a;
+import androidx.databinding.ViewDataBinding;
 
 import com.pririnor.tools.animation.batterycharging.R;
 
-import unnamed.bn2;
-import unnamed.w00;
+import unnamed.IncludedLayouts;
+import unnamed.DataBindingComponent;
 
 /**
  * Three binding slots: 0 is the root FrameLayout, 1 is rcvImageCreate, 2 is llEmpty.
@@ -18,7 +18,7 @@ import unnamed.w00;
 public class FragmentImageAnimBindingImpl extends FragmentImageAnimBinding  {
 
     @Nullable
-    private static final bn2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class FragmentImageAnimBindingImpl extends FragmentImageAnimBinding  {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public FragmentImageAnimBindingImpl(@Nullable w00 bindingComponent, @NonNull View root) {
+    public FragmentImageAnimBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the two mapped ids plus the root slot; change it together with sViewsWithIds.
-        this(bindingComponent, root, a.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentImageAnimBindingImpl(w00 bindingComponent, View root, Object[] bindings) {
+    private FragmentImageAnimBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go in superclass parameter order, llEmpty first, so index 2 comes before index 1.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]

@@ -8,18 +8,18 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.a;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pririnor.tools.animation.batterycharging.R;
 
-import unnamed.x00;
+import unnamed.BindingInflater;
 
 /**
  * Binding for R.layout.fragment_video_anim, holding llEmpty and rcvVideoCreate; both are final and
  * set once.
  */
-public abstract class FragmentVideoAnimBinding extends a {
+public abstract class FragmentVideoAnimBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout llEmpty;
@@ -42,7 +42,7 @@ public abstract class FragmentVideoAnimBinding extends a {
   public static FragmentVideoAnimBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the mapper holder class
-    DataBinderMapperImpl mapper = x00.a;
+    DataBinderMapperImpl mapper = BindingInflater.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -52,13 +52,13 @@ public abstract class FragmentVideoAnimBinding extends a {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if inflateInternal returns another binding type; null
     // passes through.
-    return (FragmentVideoAnimBinding)a.inflateInternal(inflater, R.layout.fragment_video_anim, root, attachToRoot, component);
+    return (FragmentVideoAnimBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_anim, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentVideoAnimBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the mapper holder class
-    DataBinderMapperImpl mapper = x00.a;
+    DataBinderMapperImpl mapper = BindingInflater.sMapper;
     // Resolves to the (inflater, Object) overload with a null component, so the layout is not
     // attached anywhere.
     return inflate(inflater, null);
@@ -68,18 +68,18 @@ public abstract class FragmentVideoAnimBinding extends a {
   @NonNull
   public static FragmentVideoAnimBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentVideoAnimBinding)a.inflateInternal(inflater, R.layout.fragment_video_anim, null, false, component);
+    return (FragmentVideoAnimBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_anim, null, false, component);
   }
 
   public static FragmentVideoAnimBinding bind(@NonNull View view) {
     // loads the mapper holder class
-    DataBinderMapperImpl mapper = x00.a;
+    DataBinderMapperImpl mapper = BindingInflater.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static FragmentVideoAnimBinding bind(@NonNull View view, @Nullable Object component) {
-    // Same cast rule as inflate applies to the object returned by a.bind.
-    return (FragmentVideoAnimBinding)a.bind(component, view, R.layout.fragment_video_anim);
+    // Same cast rule as inflate applies to the object returned by ViewDataBinding.bind.
+    return (FragmentVideoAnimBinding)ViewDataBinding.bind(component, view, R.layout.fragment_video_anim);
   }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.a;
+import androidx.databinding.ViewDataBinding;
 
 import com.pririnor.tools.animation.batterycharging.R;
 
-import unnamed.bn2;
-import unnamed.w00;
+import unnamed.IncludedLayouts;
+import unnamed.DataBindingComponent;
 
 /**
  * Three binding slots: 0 is the root FrameLayout, 1 is rcvVideoCreate, 2 is llEmpty.
@@ -18,7 +18,7 @@ import unnamed.w00;
 public class FragmentVideoAnimBindingImpl extends FragmentVideoAnimBinding  {
 
     @Nullable
-    private static final bn2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class FragmentVideoAnimBindingImpl extends FragmentVideoAnimBinding  {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public FragmentVideoAnimBindingImpl(@Nullable w00 bindingComponent, @NonNull View root) {
+    public FragmentVideoAnimBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 counts the two ids in sViewsWithIds plus the root in slot 0.
-        this(bindingComponent, root, a.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentVideoAnimBindingImpl(w00 bindingComponent, View root, Object[] bindings) {
+    private FragmentVideoAnimBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are in superclass parameter order, so bindings[2] is passed before
         // bindings[1].
         super(bindingComponent, root, 0

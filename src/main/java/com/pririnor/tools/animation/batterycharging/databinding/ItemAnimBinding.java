@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.pririnor.tools.animation.batterycharging.R;
 
-import unnamed.co0;
+import unnamed.ViewBindings;
 
 /**
  * Holder for R.layout.item_anim; the root must be a RelativeLayout containing imgAnimation, or the
@@ -54,10 +54,10 @@ public final class ItemAnimBinding {
   @NonNull
   public static ItemAnimBinding bind(@NonNull View rootView) {
     int id;
-    // A null from co0.n breaks out of this block into the error path below.
+    // A null from ViewBindings.findChildViewById breaks out of this block into the error path below.
     missingId: {
       id = R.id.imgAnimation;
-      ImageView imgAnimation = (ImageView) co0.n(rootView, id);
+      ImageView imgAnimation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAnimation == null) {
         break missingId;
       }

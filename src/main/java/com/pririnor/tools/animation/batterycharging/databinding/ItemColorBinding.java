@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.pririnor.tools.animation.batterycharging.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.co0;
+import unnamed.ViewBindings;
 
 /**
  * Holder for R.layout.item_color; the root must be a LinearLayout and R.id.textView a
@@ -54,10 +54,10 @@ public final class ItemColorBinding {
   @NonNull
   public static ItemColorBinding bind(@NonNull View rootView) {
     int id;
-    // A null from co0.n leaves this block and reaches the exception below.
+    // A null from ViewBindings.findChildViewById leaves this block and reaches the exception below.
     missingId: {
       id = R.id.textView;
-      ShapeableImageView textView = (ShapeableImageView) co0.n(rootView, id);
+      ShapeableImageView textView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

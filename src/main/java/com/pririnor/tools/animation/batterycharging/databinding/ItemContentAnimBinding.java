@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pririnor.tools.animation.batterycharging.R;
 
-import unnamed.co0;
+import unnamed.ViewBindings;
 
 /**
  * Holder for R.layout.item_content_anim; the root must be a LinearLayout and
@@ -56,10 +56,10 @@ public final class ItemContentAnimBinding {
   @NonNull
   public static ItemContentAnimBinding bind(@NonNull View rootView) {
     int id;
-    // A null from co0.n jumps past the constructor call to the exception path.
+    // A null from ViewBindings.findChildViewById jumps past the constructor call to the exception path.
     missingId: {
       id = R.id.recyclerViewImages;
-      RecyclerView recyclerViewImages = (RecyclerView) co0.n(rootView, id);
+      RecyclerView recyclerViewImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewImages == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.pririnor.tools.animation.batterycharging.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import unnamed.co0;
+import unnamed.ViewBindings;
 
 /**
  * Holds the views of layout_native_permission2. The root must be a NativeAdView, and only bind
@@ -89,31 +89,31 @@ public final class LayoutNativePermission2Binding {
         missingId: {
             id = R.id.ad_app_icon;
             // A view of another type under this id fails the cast with ClassCastException instead.
-            ImageView adAppIcon = (ImageView) co0.n(rootView, id);
+            ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (adAppIcon == null) {
                 break missingId;
             }
 
             id = R.id.ad_call_to_action;
-            AppCompatButton adCallToAction = (AppCompatButton) co0.n(rootView, id);
+            AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (adCallToAction == null) {
                 break missingId;
             }
 
             id = R.id.ad_headline;
-            TextView adHeadline = (TextView) co0.n(rootView, id);
+            TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adHeadline == null) {
                 break missingId;
             }
 
             id = R.id.ad_media;
-            MediaView adMedia = (MediaView) co0.n(rootView, id);
+            MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
             if (adMedia == null) {
                 break missingId;
             }
 
             id = R.id.ad_unit_content;
-            RelativeLayout adUnitContent = (RelativeLayout) co0.n(rootView, id);
+            RelativeLayout adUnitContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (adUnitContent == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.pririnor.tools.animation.batterycharging.R;
 
-import unnamed.co0;
+import unnamed.ViewBindings;
 
 /**
  * Holds the views of pin_bg_feedback_dialog. The root must be a LinearLayout, and main is that
@@ -78,7 +78,7 @@ public final class PinBgFeedbackDialogBinding {
         int id;
         missingId: {
             id = R.id.edContent;
-            EditText edContent = (EditText) co0.n(rootView, id);
+            EditText edContent = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (edContent == null) {
                 break missingId;
             }
@@ -89,13 +89,13 @@ public final class PinBgFeedbackDialogBinding {
             LinearLayout main = (LinearLayout) rootView;
 
             id = R.id.txtCancel;
-            TextView txtCancel = (TextView) co0.n(rootView, id);
+            TextView txtCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtCancel == null) {
                 break missingId;
             }
 
             id = R.id.txtOk;
-            TextView txtOk = (TextView) co0.n(rootView, id);
+            TextView txtOk = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtOk == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 
 import com.pririnor.tools.animation.batterycharging.R;
 
-import unnamed.co0;
+import unnamed.ViewBindings;
 
 /**
  * Holds the views of pin_rate_dialog. The root must be a LinearLayout, and main is the same object
@@ -81,13 +81,13 @@ public final class PinRateDialogBinding {
             // The resource id is IV_Close while the field is IVClose, so the two names differ in
             // spelling.
             id = R.id.IV_Close;
-            ImageView IVClose = (ImageView) co0.n(rootView, id);
+            ImageView IVClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (IVClose == null) {
                 break missingId;
             }
 
             id = R.id.btn5StareRate;
-            TextView btn5StareRate = (TextView) co0.n(rootView, id);
+            TextView btn5StareRate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btn5StareRate == null) {
                 break missingId;
             }
@@ -97,7 +97,7 @@ public final class PinRateDialogBinding {
             LinearLayout main = (LinearLayout) rootView;
 
             id = R.id.ratingBar;
-            AppCompatRatingBar ratingBar = (AppCompatRatingBar) co0.n(rootView, id);
+            AppCompatRatingBar ratingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(rootView, id);
             if (ratingBar == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.pririnor.tools.animation.batterycharging.R;
 
-import unnamed.co0;
+import unnamed.ViewBindings;
 
 /**
  * Holds the views of shimmer_ads_native_device, whose root is a LinearLayout. Here adMedia is an
@@ -90,19 +90,19 @@ public final class ShimmerAdsNativeDeviceBinding {
         // Six lookups run in field order, and the first missing one is the view reported.
         missingId: {
             id = R.id.ad_app_icon;
-            ImageView adAppIcon = (ImageView) co0.n(rootView, id);
+            ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (adAppIcon == null) {
                 break missingId;
             }
 
             id = R.id.ad_call_to_action;
-            Button adCallToAction = (Button) co0.n(rootView, id);
+            Button adCallToAction = (Button) ViewBindings.findChildViewById(rootView, id);
             if (adCallToAction == null) {
                 break missingId;
             }
 
             id = R.id.ad_headline;
-            TextView adHeadline = (TextView) co0.n(rootView, id);
+            TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adHeadline == null) {
                 break missingId;
             }
@@ -110,19 +110,19 @@ public final class ShimmerAdsNativeDeviceBinding {
             id = R.id.ad_media;
             // If this id holds, say, a MediaView, the ImageView cast throws ClassCastException,
             // not the missing-view exception.
-            ImageView adMedia = (ImageView) co0.n(rootView, id);
+            ImageView adMedia = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (adMedia == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout3;
-            LinearLayout linearLayout3 = (LinearLayout) co0.n(rootView, id);
+            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout3 == null) {
                 break missingId;
             }
 
             id = R.id.textView3;
-            TextView textView3 = (TextView) co0.n(rootView, id);
+            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
             }

@@ -1,0 +1,79 @@
+package com.pririnor.tools.animation.batterycharging.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.pririnor.tools.animation.batterycharging.R;
+
+import unnamed.ViewBindings;
+
+/**
+ * Holder for R.layout.item_header_template; the root must be a RelativeLayout containing
+ * headerTitle, imgIconHeader.
+ */
+public final class ItemHeaderTemplateBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView headerTitle;
+
+  @NonNull
+  public final ImageView imgIconHeader;
+
+  private ItemHeaderTemplateBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView headerTitle, @NonNull ImageView imgIconHeader) {
+    this.rootView = rootView;
+    this.headerTitle = headerTitle;
+    this.imgIconHeader = imgIconHeader;
+  }
+
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemHeaderTemplateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHeaderTemplateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_header_template, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHeaderTemplateBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.headerTitle;
+      TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (headerTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.imgIconHeader;
+      ImageView imgIconHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imgIconHeader == null) {
+        break missingId;
+      }
+
+      return new ItemHeaderTemplateBinding((RelativeLayout) rootView, headerTitle, imgIconHeader);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,101 @@
+package com.pririnor.tools.animation.batterycharging.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.pririnor.tools.animation.batterycharging.R;
+
+import unnamed.ViewBindings;
+
+/**
+ * Holder for R.layout.item_language_settings; the root must be a LinearLayout containing ivAvatar,
+ * rlItem, tvTitle, v2.
+ */
+public final class ItemLanguageSettingsBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final RelativeLayout rlItem;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final ImageView v2;
+
+  private ItemLanguageSettingsBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar,
+      @NonNull RelativeLayout rlItem, @NonNull TextView tvTitle, @NonNull ImageView v2) {
+    this.rootView = rootView;
+    this.ivAvatar = ivAvatar;
+    this.rlItem = rlItem;
+    this.tvTitle = tvTitle;
+    this.v2 = v2;
+  }
+
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemLanguageSettingsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemLanguageSettingsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_language_settings, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemLanguageSettingsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_avatar;
+      ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_item;
+      RelativeLayout rlItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rlItem == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.v2;
+      ImageView v2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (v2 == null) {
+        break missingId;
+      }
+
+      return new ItemLanguageSettingsBinding((LinearLayout) rootView, ivAvatar, rlItem, tvTitle,
+          v2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,66 @@
+package com.pririnor.tools.animation.batterycharging.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.pririnor.tools.animation.batterycharging.R;
+
+import unnamed.ViewBindings;
+
+/**
+ * Holder for R.layout.item_see_more; the root must be a RelativeLayout containing imgAnimation.
+ */
+public final class ItemSeeMoreBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView imgAnimation;
+
+  private ItemSeeMoreBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imgAnimation) {
+    this.rootView = rootView;
+    this.imgAnimation = imgAnimation;
+  }
+
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSeeMoreBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSeeMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_see_more, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSeeMoreBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.imgAnimation;
+      ImageView imgAnimation = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imgAnimation == null) {
+        break missingId;
+      }
+
+      return new ItemSeeMoreBinding((RelativeLayout) rootView, imgAnimation);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

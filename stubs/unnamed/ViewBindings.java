@@ -1,0 +1,21 @@
+// Stands for androidx.viewbinding.ViewBindings: finds a view by id among the root's children, never the root itself.
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public class ViewBindings {
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup rootViewGroup = (ViewGroup) rootView;
+        for (int i = 0; i < rootViewGroup.getChildCount(); i++) {
+            T view = rootViewGroup.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+}
