@@ -3,8 +3,8 @@ package com.pririnor.tools.animation.batterycharging.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,12 +14,11 @@ import com.pririnor.tools.animation.batterycharging.R;
 import unnamed.ViewBindings;
 
 /**
- * Holder for R.layout.item_dowload; the root must be a RelativeLayout containing delete,
- * imgAnimation.
+ * Holder for R.layout.item_dowload; the root must be a FrameLayout containing delete, imgAnimation.
  */
 public final class ItemDowloadBinding {
   @NonNull
-  private final RelativeLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final ImageView delete;
@@ -27,7 +26,7 @@ public final class ItemDowloadBinding {
   @NonNull
   public final ImageView imgAnimation;
 
-  private ItemDowloadBinding(@NonNull RelativeLayout rootView, @NonNull ImageView delete,
+  private ItemDowloadBinding(@NonNull FrameLayout rootView, @NonNull ImageView delete,
       @NonNull ImageView imgAnimation) {
     this.rootView = rootView;
     this.delete = delete;
@@ -35,7 +34,7 @@ public final class ItemDowloadBinding {
   }
 
   @NonNull
-  public RelativeLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -70,7 +69,7 @@ public final class ItemDowloadBinding {
         break missingId;
       }
 
-      return new ItemDowloadBinding((RelativeLayout) rootView, delete, imgAnimation);
+      return new ItemDowloadBinding((FrameLayout) rootView, delete, imgAnimation);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

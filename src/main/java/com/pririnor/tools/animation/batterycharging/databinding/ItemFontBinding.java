@@ -3,7 +3,7 @@ package com.pririnor.tools.animation.batterycharging.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,22 +14,22 @@ import com.pririnor.tools.animation.batterycharging.R;
 import unnamed.ViewBindings;
 
 /**
- * Holder for R.layout.item_font; the root must be a LinearLayout containing textView.
+ * Holder for R.layout.item_font; the root must be a FrameLayout containing textView.
  */
 public final class ItemFontBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final TextView textView;
 
-  private ItemFontBinding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+  private ItemFontBinding(@NonNull FrameLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
 
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -58,7 +58,7 @@ public final class ItemFontBinding {
         break missingId;
       }
 
-      return new ItemFontBinding((LinearLayout) rootView, textView);
+      return new ItemFontBinding((FrameLayout) rootView, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

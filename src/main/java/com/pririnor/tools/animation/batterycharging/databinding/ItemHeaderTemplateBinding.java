@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,12 +15,12 @@ import com.pririnor.tools.animation.batterycharging.R;
 import unnamed.ViewBindings;
 
 /**
- * Holder for R.layout.item_header_template; the root must be a RelativeLayout containing
+ * Holder for R.layout.item_header_template; the root must be a LinearLayout containing
  * headerTitle, imgIconHeader.
  */
 public final class ItemHeaderTemplateBinding {
   @NonNull
-  private final RelativeLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final TextView headerTitle;
@@ -28,15 +28,15 @@ public final class ItemHeaderTemplateBinding {
   @NonNull
   public final ImageView imgIconHeader;
 
-  private ItemHeaderTemplateBinding(@NonNull RelativeLayout rootView,
-      @NonNull TextView headerTitle, @NonNull ImageView imgIconHeader) {
+  private ItemHeaderTemplateBinding(@NonNull LinearLayout rootView, @NonNull TextView headerTitle,
+      @NonNull ImageView imgIconHeader) {
     this.rootView = rootView;
     this.headerTitle = headerTitle;
     this.imgIconHeader = imgIconHeader;
   }
 
   @NonNull
-  public RelativeLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -71,7 +71,7 @@ public final class ItemHeaderTemplateBinding {
         break missingId;
       }
 
-      return new ItemHeaderTemplateBinding((RelativeLayout) rootView, headerTitle, imgIconHeader);
+      return new ItemHeaderTemplateBinding((LinearLayout) rootView, headerTitle, imgIconHeader);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

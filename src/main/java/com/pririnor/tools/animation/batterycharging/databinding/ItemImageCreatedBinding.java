@@ -3,8 +3,8 @@ package com.pririnor.tools.animation.batterycharging.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,12 +14,12 @@ import com.pririnor.tools.animation.batterycharging.R;
 import unnamed.ViewBindings;
 
 /**
- * Holder for R.layout.item_image_created; the root must be a RelativeLayout containing imgCreated,
+ * Holder for R.layout.item_image_created; the root must be a FrameLayout containing imgCreated,
  * imgDelete.
  */
 public final class ItemImageCreatedBinding {
   @NonNull
-  private final RelativeLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final ImageView imgCreated;
@@ -27,7 +27,7 @@ public final class ItemImageCreatedBinding {
   @NonNull
   public final ImageView imgDelete;
 
-  private ItemImageCreatedBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imgCreated,
+  private ItemImageCreatedBinding(@NonNull FrameLayout rootView, @NonNull ImageView imgCreated,
       @NonNull ImageView imgDelete) {
     this.rootView = rootView;
     this.imgCreated = imgCreated;
@@ -35,7 +35,7 @@ public final class ItemImageCreatedBinding {
   }
 
   @NonNull
-  public RelativeLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -70,7 +70,7 @@ public final class ItemImageCreatedBinding {
         break missingId;
       }
 
-      return new ItemImageCreatedBinding((RelativeLayout) rootView, imgCreated, imgDelete);
+      return new ItemImageCreatedBinding((FrameLayout) rootView, imgCreated, imgDelete);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,8 +3,8 @@ package com.pririnor.tools.animation.batterycharging.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -17,12 +17,12 @@ import com.pririnor.tools.animation.batterycharging.R;
 import unnamed.ViewBindings;
 
 /**
- * Holder for R.layout.item_language; the root must be a LinearLayout containing animHand,
- * ivAvatar, rlItem, tvTitle, v2.
+ * Holder for R.layout.item_language; the root must be a FrameLayout containing animHand, ivAvatar,
+ * rlItem, tvTitle, v2.
  */
 public final class ItemLanguageBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final LottieAnimationView animHand;
@@ -39,7 +39,7 @@ public final class ItemLanguageBinding {
   @NonNull
   public final ImageView v2;
 
-  private ItemLanguageBinding(@NonNull LinearLayout rootView,
+  private ItemLanguageBinding(@NonNull FrameLayout rootView,
       @NonNull LottieAnimationView animHand, @NonNull ImageView ivAvatar,
       @NonNull RelativeLayout rlItem, @NonNull TextView tvTitle, @NonNull ImageView v2) {
     this.rootView = rootView;
@@ -51,7 +51,7 @@ public final class ItemLanguageBinding {
   }
 
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -104,7 +104,7 @@ public final class ItemLanguageBinding {
         break missingId;
       }
 
-      return new ItemLanguageBinding((LinearLayout) rootView, animHand, ivAvatar, rlItem, tvTitle,
+      return new ItemLanguageBinding((FrameLayout) rootView, animHand, ivAvatar, rlItem, tvTitle,
           v2);
     }
     String missingId = rootView.getResources().getResourceName(id);

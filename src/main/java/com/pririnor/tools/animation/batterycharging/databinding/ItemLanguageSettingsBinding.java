@@ -3,8 +3,8 @@ package com.pririnor.tools.animation.batterycharging.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -16,12 +16,12 @@ import com.pririnor.tools.animation.batterycharging.R;
 import unnamed.ViewBindings;
 
 /**
- * Holder for R.layout.item_language_settings; the root must be a LinearLayout containing ivAvatar,
+ * Holder for R.layout.item_language_settings; the root must be a FrameLayout containing ivAvatar,
  * rlItem, tvTitle, v2.
  */
 public final class ItemLanguageSettingsBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final ImageView ivAvatar;
@@ -35,7 +35,7 @@ public final class ItemLanguageSettingsBinding {
   @NonNull
   public final ImageView v2;
 
-  private ItemLanguageSettingsBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar,
+  private ItemLanguageSettingsBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivAvatar,
       @NonNull RelativeLayout rlItem, @NonNull TextView tvTitle, @NonNull ImageView v2) {
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
@@ -45,7 +45,7 @@ public final class ItemLanguageSettingsBinding {
   }
 
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -92,8 +92,7 @@ public final class ItemLanguageSettingsBinding {
         break missingId;
       }
 
-      return new ItemLanguageSettingsBinding((LinearLayout) rootView, ivAvatar, rlItem, tvTitle,
-          v2);
+      return new ItemLanguageSettingsBinding((FrameLayout) rootView, ivAvatar, rlItem, tvTitle, v2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

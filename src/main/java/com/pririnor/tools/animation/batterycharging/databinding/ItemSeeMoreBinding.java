@@ -3,8 +3,8 @@ package com.pririnor.tools.animation.batterycharging.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,22 +14,22 @@ import com.pririnor.tools.animation.batterycharging.R;
 import unnamed.ViewBindings;
 
 /**
- * Holder for R.layout.item_see_more; the root must be a RelativeLayout containing imgAnimation.
+ * Holder for R.layout.item_see_more; the root must be a FrameLayout containing imgAnimation.
  */
 public final class ItemSeeMoreBinding {
   @NonNull
-  private final RelativeLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final ImageView imgAnimation;
 
-  private ItemSeeMoreBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imgAnimation) {
+  private ItemSeeMoreBinding(@NonNull FrameLayout rootView, @NonNull ImageView imgAnimation) {
     this.rootView = rootView;
     this.imgAnimation = imgAnimation;
   }
 
   @NonNull
-  public RelativeLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -58,7 +58,7 @@ public final class ItemSeeMoreBinding {
         break missingId;
       }
 
-      return new ItemSeeMoreBinding((RelativeLayout) rootView, imgAnimation);
+      return new ItemSeeMoreBinding((FrameLayout) rootView, imgAnimation);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,22 +13,22 @@ import com.pririnor.tools.animation.batterycharging.R;
 import unnamed.ViewBindings;
 
 /**
- * Holder for R.layout.item_shimmer_native_ads; the root must be a LinearLayout containing ntvAds.
+ * Holder for R.layout.item_shimmer_native_ads; the root must be a FrameLayout containing ntvAds.
  */
 public final class ItemShimmerNativeAdsBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final FrameLayout ntvAds;
 
-  private ItemShimmerNativeAdsBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout ntvAds) {
+  private ItemShimmerNativeAdsBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout ntvAds) {
     this.rootView = rootView;
     this.ntvAds = ntvAds;
   }
 
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -58,7 +57,7 @@ public final class ItemShimmerNativeAdsBinding {
         break missingId;
       }
 
-      return new ItemShimmerNativeAdsBinding((LinearLayout) rootView, ntvAds);
+      return new ItemShimmerNativeAdsBinding((FrameLayout) rootView, ntvAds);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

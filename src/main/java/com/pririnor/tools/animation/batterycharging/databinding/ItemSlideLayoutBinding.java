@@ -3,7 +3,7 @@ package com.pririnor.tools.animation.batterycharging.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,18 +11,18 @@ import androidx.annotation.Nullable;
 import com.pririnor.tools.animation.batterycharging.R;
 
 /**
- * Holder for R.layout.item_slide_layout; the root must be a RelativeLayout.
+ * Holder for R.layout.item_slide_layout; the root must be a FrameLayout.
  */
 public final class ItemSlideLayoutBinding {
   @NonNull
-  private final RelativeLayout rootView;
+  private final FrameLayout rootView;
 
-  private ItemSlideLayoutBinding(@NonNull RelativeLayout rootView) {
+  private ItemSlideLayoutBinding(@NonNull FrameLayout rootView) {
     this.rootView = rootView;
   }
 
   @NonNull
-  public RelativeLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -43,6 +43,6 @@ public final class ItemSlideLayoutBinding {
 
   @NonNull
   public static ItemSlideLayoutBinding bind(@NonNull View rootView) {
-    return new ItemSlideLayoutBinding((RelativeLayout) rootView);
+    return new ItemSlideLayoutBinding((FrameLayout) rootView);
   }
 }

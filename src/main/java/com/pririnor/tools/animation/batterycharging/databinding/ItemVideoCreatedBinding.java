@@ -3,8 +3,8 @@ package com.pririnor.tools.animation.batterycharging.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,12 +14,12 @@ import com.pririnor.tools.animation.batterycharging.R;
 import unnamed.ViewBindings;
 
 /**
- * Holder for R.layout.item_video_created; the root must be a RelativeLayout containing imgDelete,
+ * Holder for R.layout.item_video_created; the root must be a FrameLayout containing imgDelete,
  * imgVideo.
  */
 public final class ItemVideoCreatedBinding {
   @NonNull
-  private final RelativeLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final ImageView imgDelete;
@@ -27,7 +27,7 @@ public final class ItemVideoCreatedBinding {
   @NonNull
   public final ImageView imgVideo;
 
-  private ItemVideoCreatedBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imgDelete,
+  private ItemVideoCreatedBinding(@NonNull FrameLayout rootView, @NonNull ImageView imgDelete,
       @NonNull ImageView imgVideo) {
     this.rootView = rootView;
     this.imgDelete = imgDelete;
@@ -35,7 +35,7 @@ public final class ItemVideoCreatedBinding {
   }
 
   @NonNull
-  public RelativeLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -70,7 +70,7 @@ public final class ItemVideoCreatedBinding {
         break missingId;
       }
 
-      return new ItemVideoCreatedBinding((RelativeLayout) rootView, imgDelete, imgVideo);
+      return new ItemVideoCreatedBinding((FrameLayout) rootView, imgDelete, imgVideo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
