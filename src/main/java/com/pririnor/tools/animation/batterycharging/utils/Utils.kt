@@ -14,28 +14,18 @@ import android.net.Uri
 import android.os.BatteryManager
 import android.os.Build
 import android.provider.Settings
-import android.text.TextUtils
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.view.accessibility.AccessibilityManager
-import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import com.pririnor.tools.animation.batterycharging.R
 import com.pririnor.tools.animation.batterycharging.service.LockScreenBatteryAnimationService
-import com.google.android.material.snackbar.SnackbarContentLayout
+import com.google.android.material.snackbar.Snackbar
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import unnamed.ActionClickListener
-import unnamed.RationaleChecker
-import unnamed.c72
-import unnamed.d72
-import unnamed.e72
-import unnamed.xv
 
 @Suppress("DEPRECATION")
 object Utils {
@@ -58,7 +48,7 @@ object Utils {
     private fun allPermissionGrant(context: Context, permission: Array<String>): Boolean {
         var valid = true
         for (s in permission) {
-            if (xv.a(
+            if (ContextCompat.checkSelfPermission(
                     context,
                     s
                 ) != PackageManager.PERMISSION_GRANTED
@@ -83,7 +73,7 @@ object Utils {
         // or the cast throws ClassCastException.
         if (context != null) {
             for (targetPermission in permissions) {
-                if (RationaleChecker.shouldShowRationale(
+                if (ActivityCompat.shouldShowRequestPermissionRationale(
                         context as Activity,
                         targetPermission
                     )
@@ -187,122 +177,18 @@ object Utils {
             )
         ) {
             val message = activity.resources.getString(R.string.permissions)
-
-            // walk up the hierarchy to find a parent the bar can be attached to
-            var current: View? = view!!
-            var parentGroup: ViewGroup? = null
-            // The walk stops at a CoordinatorLayout or the content frame. Otherwise the last
-            // FrameLayout seen on the way up is used.
-            while (current != null) {
-                if (current is CoordinatorLayout) {
-                    parentGroup = current
-                    break
-                }
-                if (current is FrameLayout) {
-                    if (current.id == android.R.id.content) {
-                        parentGroup = current
-                        break
-                    }
-                    parentGroup = current
-                }
-                val parent = current.parent
-                current = if (parent is View) parent else null
-            }
-            // A null view fails earlier on the !! above; a hierarchy with neither layout type ends
-            // here.
-            if (parentGroup == null) {
-                throw IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.")
-            }
-            val context = parentGroup.context
-            val inflater = LayoutInflater.from(context)
-            val styleAttrs = context.obtainStyledAttributes(c72.C)
-            // -1 marks an attribute the theme does not define.
-            val firstStyle = styleAttrs.getResourceId(0, -1)
-            val secondStyle = styleAttrs.getResourceId(1, -1)
-            styleAttrs.recycle()
-            // the content layout depends on whether the theme defines both styles
-            val contentLayout = inflater.inflate(
-                if (firstStyle != -1 && secondStyle != -1) 2131493027 else 2131492931,
-                parentGroup,
-                false
-            ) as SnackbarContentLayout
-            val snackBar = c72(context, parentGroup, contentLayout, contentLayout)
-            (snackBar.i.getChildAt(0) as SnackbarContentLayout).messageView.text = message
-            // k is set to 0 here, not -2, so the timeout below is always computed.
-            snackBar.k = 0
-
             val actionText = activity.resources.getString(R.string.settings)
-            // This opens the app's system details page, where the permission can be granted by
-            // hand.
-            val listener = View.OnClickListener {
+            // A null view fails here on the !!. The bar attaches to the nearest CoordinatorLayout or
+            // the content frame above the view.
+            Snackbar.make(view!!, message, Snackbar.LENGTH_LONG).setAction(actionText) {
+                // This opens the app's system details page, where the permission can be granted by
+                // hand.
                 val intent = Intent()
                 intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                 val uri = Uri.fromParts("package", activity.packageName, null)
                 intent.data = uri
                 activity.startActivity(intent)
-            }
-
-            val actionView = (snackBar.i.getChildAt(0) as SnackbarContentLayout).actionView
-            // B must be set before the timeout is computed, because it decides the
-            // content-controls flag and the touch-exploration case.
-            if (!TextUtils.isEmpty(actionText)) {
-                snackBar.B = true
-                actionView.visibility = View.VISIBLE
-                actionView.text = actionText
-                actionView.setOnClickListener(ActionClickListener(snackBar, 10, listener))
-            } else {
-                actionView.visibility = View.GONE
-                actionView.setOnClickListener(null)
-                snackBar.B = false
-            }
-
-            val snackbarManager = e72.b()
-            val duration = snackBar.k
-            // -2 passes through unchanged; any other duration may be adjusted for accessibility.
-            var timeout = -2
-            if (duration != -2) {
-                val accessibilityManager = snackBar.A
-                timeout = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    accessibilityManager.getRecommendedTimeoutMillis(
-                        duration,
-                        (if (snackBar.B) AccessibilityManager.FLAG_CONTENT_CONTROLS else 0) or
-                            AccessibilityManager.FLAG_CONTENT_ICONS or
-                            AccessibilityManager.FLAG_CONTENT_TEXT
-                    )
-                } else {
-                    // Below Q, a visible action with touch exploration on switches to -2;
-                    // otherwise the duration is kept.
-                    if (snackBar.B && accessibilityManager.isTouchExplorationEnabled) -2 else duration
-                }
-            }
-            val callback = snackBar.t
-            synchronized(snackbarManager.a) {
-                // If the check on callback passes, only the timeout of record c is refreshed, its
-                // queued messages are dropped, and the method returns.
-                if (snackbarManager.c(callback)) {
-                    val currentRecord = snackbarManager.c
-                    currentRecord.b = timeout
-                    snackbarManager.b.removeCallbacksAndMessages(currentRecord)
-                    snackbarManager.d(snackbarManager.c)
-                    return
-                }
-                val nextRecord = snackbarManager.d
-                // The pending record is updated in place only when it holds this same callback
-                // object; otherwise a new d72 replaces it.
-                if (nextRecord != null && callback != null && nextRecord.a.get() === callback) {
-                    snackbarManager.d.b = timeout
-                } else {
-                    snackbarManager.d = d72(timeout, callback)
-                }
-                val currentRecord = snackbarManager.c
-                // When a(currentRecord, 4) returns true, the new record stays pending and e is not
-                // called.
-                if (currentRecord != null && snackbarManager.a(currentRecord, 4)) {
-                    return
-                }
-                snackbarManager.c = null
-                snackbarManager.e()
-            }
+            }.show()
         } else {
             val message = activity.resources.getString(R.string.grant_permission)
             ToastUtils.getInstance(activity).showToast(message)

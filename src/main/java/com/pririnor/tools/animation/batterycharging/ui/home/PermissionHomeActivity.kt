@@ -30,9 +30,9 @@ class PermissionHomeActivity : AbsBaseActivity() {
         binding = ActivityPermisisonHomeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         pm = getSystemService(POWER_SERVICE) as PowerManager
-        // The notification row is shown only when Utils.isTIRAMISU() returns true; otherwise it is
+        // The notification row is shown only when Utils.isTIRAMISU is true; otherwise it is
         // hidden.
-        if (Utils.isTIRAMISU()) {
+        if (Utils.isTIRAMISU) {
             binding.rlNotification.visibility = View.VISIBLE
         } else {
             binding.rlNotification.visibility = View.GONE
@@ -207,7 +207,7 @@ class PermissionHomeActivity : AbsBaseActivity() {
 
     private fun requestStoragePermission() {
 
-        requestPermissionLauncher.launch(Utils.storagePermissions)
+        requestPermissionLauncher.launch(Utils.getStoragePermissions())
     }
 
     private fun loadNativeAds() {

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.WindowInsets
 import android.view.WindowInsetsController
 import android.widget.ImageView
+import androidx.viewpager.widget.ViewPager
 
 import com.pririnor.tools.animation.batterycharging.R
 import com.pririnor.tools.animation.batterycharging.databinding.ActivityIntroBinding
@@ -31,7 +32,6 @@ import com.mallegan.ads.util.AppOpenManager
 import unnamed.NativeAd
 import unnamed.NativeAdListener
 import unnamed.NativeAdLoader
-import unnamed.PageChangeListener
 import unnamed.UriHelper
 import unnamed.WindowHelper
 
@@ -191,12 +191,12 @@ class IntroActivity : AbsBaseActivity(), DoubleTapCallback {
      */
     private fun hideNavigationBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            WindowHelper.prepareWindow(window)
+            WindowHelper.prepare(window)
             val windowInsetsController: WindowInsetsController?
             windowInsetsController = window.insetsController
             if (windowInsetsController != null) {
                 windowInsetsController.hide(WindowInsets.Type.navigationBars())
-                WindowHelper.applyBarsBehavior(windowInsetsController)
+                WindowHelper.configureInsetsController(windowInsetsController)
             }
         } else {
             @Suppress("DEPRECATION") val decorView: View = window.decorView
@@ -338,7 +338,7 @@ class IntroActivity : AbsBaseActivity(), DoubleTapCallback {
      * after advancing, but only for non-organic users; on page 2 it is hidden for everyone. For
      * example, tapping Next on page 2 moves to page 3 and Next reappears 1.5 s later.
      */
-    override fun onDoubleClick(view: View) {
+    override fun onDoubleClick(view: View?) {
         if (view == binding.btnNext) {
             when (binding.viewPager2.currentItem) {
                 3 -> {
@@ -462,7 +462,7 @@ class IntroActivity : AbsBaseActivity(), DoubleTapCallback {
     private fun setUpSlideIntro() {
         val adapter = SlideAdapter(this)
         binding.viewPager2.adapter = adapter
-        binding.viewPager2.addOnPageChangeListener(object : PageChangeListener {
+        binding.viewPager2.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 when (position) {
                     0 -> changeContentInit(0)

@@ -3,7 +3,6 @@ package com.pririnor.tools.animation.batterycharging.ui.language
 import android.content.Intent
 import android.content.res.Configuration
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.pririnor.tools.animation.batterycharging.R
 import com.pririnor.tools.animation.batterycharging.data.LanguageModel
 import com.pririnor.tools.animation.batterycharging.databinding.ActivityLanguageSettingBinding
@@ -56,7 +55,7 @@ class LanguageSettingActivity : AbsBaseActivity() {
                     binding.ivSelect.setImageResource(R.drawable.ic_done_language_setting)
                 }
             })
-        binding.rvLanguage.layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
+        binding.rvLanguage.layoutManager = LinearLayoutManager(this)
         binding.rvLanguage.adapter = languageAdapter
         binding.ivSelect.setOnClickListener {
             SystemUtil.saveLocale(this.baseContext, codeLang)
@@ -67,12 +66,7 @@ class LanguageSettingActivity : AbsBaseActivity() {
 
         }
         // Update the layout manager's pending scroll state and request a relayout
-        (binding.rvLanguage.layoutManager as LinearLayoutManager).apply {
-            this.x = 1
-            this.y = 0
-            (this.z)?.a = RecyclerView.NO_POSITION
-            p0()
-        }
+        (binding.rvLanguage.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(1, 0)
         binding.btnBack.setOnClickListener {
             finish()
         }
@@ -143,8 +137,8 @@ class LanguageSettingActivity : AbsBaseActivity() {
     private fun setSelect() {
         for (x in listLanguage.indices) {
             if (listLanguage[x].isoLanguage == langDevice) {
-                listLanguage[x].check = true
-                listLanguage[0].check = false
+                listLanguage[x].isCheck = true
+                listLanguage[0].isCheck = false
                 codeLang = listLanguage[x].isoLanguage
             }
         }

@@ -224,7 +224,7 @@ class LanguageStartActivity : AbsBaseActivity() {
         listLanguage.add(LanguageHandModel("Hindi", "hi", false, R.drawable.flag_hi, false))
         listLanguage.add(LanguageHandModel("Spanish", "es", false, R.drawable.flag_es, false))
         listLanguage.add(LanguageHandModel("English", "en", false, R.drawable.flag_en, true))
-        listLanguage.add(LanguageHandModel("French", "fr", false, R.drawable.flag_de, false))
+        listLanguage.add(LanguageHandModel("French", "fr", false, R.drawable.flag_fr, false))
         listLanguage.add(LanguageHandModel("Italia", "it", false, R.drawable.flag_italia, false))
         listLanguage.add(
             LanguageHandModel(

@@ -230,6 +230,6 @@ class PermissionActivity : AbsBaseActivity() {
         }
 
     private fun requestStoragePermission() {
-        requestPermissionLauncher.launch(Utils.storagePermissions)
+        requestPermissionLauncher.launch(Utils.getStoragePermissions())
     }
 }

@@ -12,7 +12,7 @@ class DeviceAdapter(fragmentActivity: FragmentActivity) :
 
 
     /**
-     * Two pages: position 0 is the battery info page, position 1 the device info page.
+     * Two pages: position 0 is the device info page, position 1 the battery info page.
      */
     override fun getItemCount(): Int {
         return 2
@@ -21,10 +21,10 @@ class DeviceAdapter(fragmentActivity: FragmentActivity) :
     override fun createFragment(position: Int): Fragment {
         when (position) {
             0 -> {
-                return BatteryInfoFragment()
+                return DeviceInfoFragment()
             }
             1 -> {
-                return DeviceInfoFragment()
+                return BatteryInfoFragment()
 
             }
 
