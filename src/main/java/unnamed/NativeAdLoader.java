@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -18,14 +17,16 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.shimmer.ShimmerDrawable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 /**
  * Lazily created singleton. context must be assigned before any network check, because
- * isNetworkAvailable dereferences it.
+ * isNetworkAvailable dereferences it; AdsApplication.onCreate assigns it.
  */
 public final class NativeAdLoader {
     public InterstitialAdBase interstitialAd;
@@ -102,7 +103,7 @@ public final class NativeAdLoader {
      * throws RemoteException, hides its view with INVISIBLE, keeping its space. A missing icon
      * uses GONE.
      */
-    public static void populateNativeAdView(NativeAdContent nativeAd, NativeAdView adView) {
+    public void populateNativeAdView(NativeAdContent nativeAd, NativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(2131296352));
         adView.setHeadlineView(adView.findViewById(2131296351));
         adView.setBodyView(adView.findViewById(2131296348));
@@ -243,15 +244,9 @@ public final class NativeAdLoader {
         } else {
             AppConfig.getInstance();
             adSize.setVisibility(View.VISIBLE);
-            ShimmerDrawable shimmerDrawable = adSize.mShimmerDrawable;
-            ValueAnimator animator = shimmerDrawable.mValueAnimator;
             // The shimmer starts only if it has an animator that is not already running and the
             // drawable is attached to a view.
-            if (animator != null && !(animator != null
-                    ? animator.isStarted()
-                    : false) && shimmerDrawable.getCallback() != null) {
-                shimmerDrawable.mValueAnimator.start();
-            }
+            adSize.startShimmer();
 
             try {
                 BannerAdView bannerView = new BannerAdView(activity);
@@ -349,6 +344,19 @@ public final class NativeAdLoader {
     }
 
     /**
+     * Offline or disabled loads report onAdFailedToLoad at once. Otherwise the outcome arrives
+     * through onInterstitialLoad or onAdFailedToLoad.
+     */
+    public final void loadInterstitialAd(Context context, final String adId, final InterstitialAdListener adListener) {
+        AppConfig.getInstance();
+        if (!this.isNetworkAvailable() || !this.interstitialEnabled) {
+            adListener.onAdFailedToLoad();
+            return;
+        }
+        InterstitialAd.load(context, adId, adListener);
+    }
+
+    /**
      * The interstitial is shown only when the ad is non-null, the per-unit count is below 100,
      * interstitials are enabled, the network is up and the process is resumed.
      */
@@ -394,8 +402,7 @@ public final class NativeAdLoader {
                     if (this.isNetworkAvailable()) {
                         ++this.showCounter;
                         if (this.showCounter >= 3) {
-                            ProcessLifecycle lifecycle = ProcessLifecycle.INSTANCE;
-                            boolean resumed = lifecycle.registry.state.isAtLeast(LifecycleState.RESUMED);
+                            boolean resumed = ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
                             // new Handler() binds to the calling thread's looper. The ad is shown
                             // 800 ms later by ShowInterstitialTask while the loading dialog stays
                             // up.

@@ -13,7 +13,7 @@ import com.pririnor.tools.animation.batterycharging.ui.permission.PermissionActi
 import com.pririnor.tools.animation.batterycharging.ui.splash.SplashActivity
 import com.pririnor.tools.animation.batterycharging.utils.Preferences
 import com.pririnor.tools.animation.batterycharging.utils.UserUidUtils
-import com.facebook.y
+import com.facebook.FacebookSdk
 import com.google.firebase.a
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.mallegan.ads.util.AppOpenManager
@@ -61,7 +61,7 @@ class ApplicationController : AdsApplication() {
         AppOpenManager.getInstance().disableAppResumeWithActivity(LanguageStartActivity::class.java)
         AppOpenManager.getInstance().disableAppResumeWithActivity(IntroActivity::class.java)
         AppOpenManager.getInstance().disableAppResumeWithActivity(PermissionActivity::class.java)
-        y.f = getString(R.string.facebook_client_token)
+        FacebookSdk.setClientToken(getString(R.string.facebook_client_token))
         // An existing instance is kept and a new one is made only when none exists.
         if (TrackingManager.instance == null) {
             TrackingManager.instance = TrackingManager()

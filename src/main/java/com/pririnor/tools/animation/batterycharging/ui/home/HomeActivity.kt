@@ -287,7 +287,7 @@ class HomeActivity : AbsBaseActivity() {
 
     private fun loadAds() {
         NativeAdLoader.getInstance()
-            .loadNativeAd(this, getString(R.string.native_home), object : NativeAdListener() {
+            .loadNativeAd(this, getString(R.string.native_home), object : NativeAdListener {
 
                 override fun onAdFailedToLoad() {
                     // The container is hidden on failure so an empty ad slot takes no space.

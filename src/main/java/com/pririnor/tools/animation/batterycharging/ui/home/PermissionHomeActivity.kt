@@ -213,7 +213,7 @@ class PermissionHomeActivity : AbsBaseActivity() {
     private fun loadNativeAds() {
         NativeAdLoader.getInstance().loadNativeAd(this,
             getString(R.string.native_permission2),
-            object : NativeAdListener() {
+            object : NativeAdListener {
                 override fun onAdFailedToLoad() {
                     // On failure the container is hidden so no empty space stays in the layout.
                     binding.frAds.visibility = View.GONE

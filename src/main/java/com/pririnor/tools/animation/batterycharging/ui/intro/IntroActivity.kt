@@ -159,7 +159,7 @@ class IntroActivity : AbsBaseActivity(), DoubleTapCallback {
         // Only non-organic users have app-resume enabled here, with PermissionActivity passed to
         // AppOpenManager.
         if (!Preferences.isOrganic(this)) {
-            AppOpenManager.e().enableAppResumeWithActivity(PermissionActivity::class.java)
+            AppOpenManager.getInstance().enableAppResumeWithActivity(PermissionActivity::class.java)
         }
     }
 

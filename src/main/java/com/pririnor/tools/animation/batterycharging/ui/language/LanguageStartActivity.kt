@@ -118,7 +118,7 @@ class LanguageStartActivity : AbsBaseActivity() {
         NativeAdLoader.getInstance().loadNativeAd(
             this,
             getString(R.string.native_language),
-            object : NativeAdListener() {
+            object : NativeAdListener {
                 override fun onNativeAdLoaded(nativeAd: NativeAd) {
                     // Organic and non-organic users get different ad layouts. Both layouts must
                     // have a NativeAdView at their root, or the cast throws.
@@ -148,7 +148,7 @@ class LanguageStartActivity : AbsBaseActivity() {
                     NativeAdLoader.getInstance().loadNativeAd(
                         this@LanguageStartActivity,
                         getString(R.string.native_language_all),
-                        object : NativeAdListener() {
+                        object : NativeAdListener {
                             override fun onNativeAdLoaded(nativeAd: NativeAd) {
 
                                 val adView =
@@ -198,7 +198,7 @@ class LanguageStartActivity : AbsBaseActivity() {
         NativeAdLoader.getInstance().loadNativeAd(
             this,
             getString(R.string.native_language_select),
-            object : NativeAdListener() {
+            object : NativeAdListener {
                 override fun onNativeAdLoaded(nativeAd: NativeAd) {
 
                     binding.frAds.removeAllViews()

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' internal client factory.
+package unnamed;
+
+public class ClientFactory {
+}

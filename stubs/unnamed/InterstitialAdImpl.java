@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' InterstitialAd implementation, which knows its ad unit. Only a test makes one.
+package unnamed;
+
+public class InterstitialAdImpl extends InterstitialAd {
+    public final String adUnitId;
+
+    public InterstitialAdImpl(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+}

@@ -1,0 +1,56 @@
+// Stand-in for Firebase Realtime Database: an in-memory tree where setValue stores a value at its reference's path.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class RealtimeDatabase {
+    private static RealtimeDatabase instance;
+
+    private final Map<String, Object> root = new HashMap<>();
+
+    public static synchronized RealtimeDatabase getInstance() {
+        if (instance == null) {
+            instance = new RealtimeDatabase();
+        }
+        return instance;
+    }
+
+    public Reference getReference() {
+        return new Reference(new ArrayList<>());
+    }
+
+    // Stand-in for DatabaseReference: a path in the tree.
+    public class Reference {
+        private final List<String> path;
+
+        Reference(List<String> path) {
+            this.path = path;
+        }
+
+        public Reference child(String key) {
+            List<String> childPath = new ArrayList<>(path);
+            childPath.add(key);
+            return new Reference(childPath);
+        }
+
+        @SuppressWarnings("unchecked")
+        public void setValue(Object value) {
+            Map<String, Object> node = root;
+            for (String key : path.subList(0, path.size() - 1)) {
+                node = (Map<String, Object>) node.computeIfAbsent(key, k -> new HashMap<String, Object>());
+            }
+            node.put(path.get(path.size() - 1), value);
+        }
+
+        public Object getValue() {
+            Object node = root;
+            for (String key : path) {
+                node = node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
+            }
+            return node;
+        }
+    }
+}
