@@ -118,7 +118,7 @@ class LanguageStartActivity : AbsBaseActivity() {
         NativeAdLoader.getInstance().loadNativeAd(
             this,
             getString(R.string.native_language),
-            object : NativeAdListener() {
+            object : NativeAdListener {
                 override fun onNativeAdLoaded(nativeAd: NativeAd) {
                     // Organic and non-organic users get different ad layouts. Both layouts must
                     // have a NativeAdView at their root, or the cast throws.
@@ -148,7 +148,7 @@ class LanguageStartActivity : AbsBaseActivity() {
                     NativeAdLoader.getInstance().loadNativeAd(
                         this@LanguageStartActivity,
                         getString(R.string.native_language_all),
-                        object : NativeAdListener() {
+                        object : NativeAdListener {
                             override fun onNativeAdLoaded(nativeAd: NativeAd) {
 
                                 val adView =
@@ -198,7 +198,7 @@ class LanguageStartActivity : AbsBaseActivity() {
         NativeAdLoader.getInstance().loadNativeAd(
             this,
             getString(R.string.native_language_select),
-            object : NativeAdListener() {
+            object : NativeAdListener {
                 override fun onNativeAdLoaded(nativeAd: NativeAd) {
 
                     binding.frAds.removeAllViews()
@@ -224,7 +224,7 @@ class LanguageStartActivity : AbsBaseActivity() {
         listLanguage.add(LanguageHandModel("Hindi", "hi", false, R.drawable.flag_hi, false))
         listLanguage.add(LanguageHandModel("Spanish", "es", false, R.drawable.flag_es, false))
         listLanguage.add(LanguageHandModel("English", "en", false, R.drawable.flag_en, true))
-        listLanguage.add(LanguageHandModel("French", "fr", false, R.drawable.flag_de, false))
+        listLanguage.add(LanguageHandModel("French", "fr", false, R.drawable.flag_fr, false))
         listLanguage.add(LanguageHandModel("Italia", "it", false, R.drawable.flag_italia, false))
         listLanguage.add(
             LanguageHandModel(
