@@ -15,6 +15,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.airbnb.lottie.LottieAnimationView
 import com.pririnor.tools.animation.batterycharging.databinding.ActivityLockScreenBinding
 import com.pririnor.tools.animation.batterycharging.ui.base.AbsBaseActivity
+import com.pririnor.tools.animation.batterycharging.ui.preview.AnimationPreviewActivity
 import com.pririnor.tools.animation.batterycharging.utils.Preferences
 import com.pririnor.tools.animation.batterycharging.utils.Utils
 
@@ -41,14 +42,15 @@ class LockScreenChargingActivity : AbsBaseActivity() {
             animationView: LottieAnimationView
         ) {
             val uri = Preferences.getUri(context, "uri")
-            val isImage = Preferences.getAnimationId(context, 0) == 1
+            val isImage =
+                Preferences.getAnimation(context, 0) == AnimationPreviewActivity.ANIM_IMAGE
             videoView.visibility = if (uri != "null" && !isImage) View.VISIBLE else View.GONE
             imgAnim.visibility = if (uri != "null" && isImage) View.VISIBLE else View.GONE
             animationView.visibility = if (uri == "null") View.VISIBLE else View.GONE
             if (uri == "null") {
                 animationView.playAnimation()
             } else if (isImage) {
-                imgAnim.setImageURI(Uri.parse(uri))
+                imgAnim.setImageBitmap(Utils.convertUriToBitmap(context, Uri.parse(uri)))
             } else {
                 videoView.setVideoURI(Uri.parse(uri))
                 videoView.setOnPreparedListener { it.isLooping = true }
@@ -69,12 +71,16 @@ class LockScreenChargingActivity : AbsBaseActivity() {
         setContentView(binding.root)
         showAnimation(this, binding.videoView, binding.imgAnim, binding.animationView)
 
+        // The preview stores one colour and font for the time and date, another for the percentage.
         val color = Color.parseColor(Preferences.getColor(this, "color_custom"))
         val font = ResourcesCompat.getFont(this, Preferences.getFont(this, "font_custom"))
-        for (text in listOf(binding.txtHouse, binding.txtDate, binding.txtPercentage)) {
+        for (text in listOf(binding.txtHouse, binding.txtDate)) {
             text.setTextColor(color)
             text.typeface = font
         }
+        binding.txtPercentage.setTextColor(Color.parseColor(Preferences.getColorPin(this, "color_custom_pin")))
+        binding.txtPercentage.typeface =
+            ResourcesCompat.getFont(this, Preferences.getFontPercent(this, "font_custom_percent"))
         binding.txtHouse.text = Utils.getCurrentTime()
         binding.txtDate.text = Utils.getFormattedDate()
         binding.txtPercentage.text = "${Utils.getBatteryPercentage(this)}%"

@@ -1,0 +1,102 @@
+package com.pririnor.tools.animation.batterycharging.ui.home
+
+import android.Manifest
+import android.app.Dialog
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.os.BatteryManager
+import android.os.PowerManager
+import android.provider.Settings
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatRatingBar
+import com.pririnor.tools.animation.batterycharging.R
+import com.pririnor.tools.animation.batterycharging.ui.device.DeviceActivity
+import com.pririnor.tools.animation.batterycharging.utils.Preferences
+import com.pririnor.tools.animation.batterycharging.utils.Utils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
+
+@Suppress("DEPRECATION")
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        app.sendStickyBroadcast(
+            Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 150)
+                .putExtra(BatteryManager.EXTRA_SCALE, 200)
+        )
+        shadowOf(app).grantPermissions(*Utils.getStoragePermissions(), Manifest.permission.POST_NOTIFICATIONS)
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(app.getSystemService(PowerManager::class.java))
+            .setIgnoringBatteryOptimizations(app.packageName, true)
+    }
+
+    private fun home() = Robolectric.buildActivity(HomeActivity::class.java).setup()
+
+    private fun nextScreen() = shadowOf(app).nextStartedActivity.component!!.className
+
+    @Test
+    fun showsTheBatteryPercentageFromTheBatteryIntent() {
+        assertEquals("75%", home().get().findViewById<TextView>(R.id.txtPinPercent).text.toString())
+    }
+
+    @Test
+    fun featureButtonOpensItsScreenOnlyWhenTheFourGrantsHold() {
+        val button = home().get().findViewById<View>(R.id.btnDevice)
+        button.performClick()
+        assertEquals(DeviceActivity::class.java.name, nextScreen())
+        ShadowSettings.setCanDrawOverlays(false)
+        button.performClick()
+        assertEquals(PermissionHomeActivity::class.java.name, nextScreen())
+    }
+
+    private fun rateDialog(rating: Float): Dialog {
+        Preferences.saveRateInt(app)
+        val home = home()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<AppCompatRatingBar>(R.id.ratingBar).rating = rating
+        home.pause().resume()
+        assertSame(dialog, ShadowDialog.getLatestDialog())
+        dialog.findViewById<View>(R.id.btn5StareRate).performClick()
+        return ShadowDialog.getLatestDialog()
+    }
+
+    @Test
+    fun lowRatingLeadsToTheFeedbackMail() {
+        val mail = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+        shadowOf(app.packageManager).addResolveInfoForIntent(mail, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "mail"; name = "Mail" }
+        })
+        val feedback = rateDialog(3f)
+        feedback.findViewById<EditText>(R.id.edContent).setText("too dark")
+        feedback.findViewById<View>(R.id.txtOk).performClick()
+        val sent = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, sent.action)
+        assertEquals("too dark", sent.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun fiveStarsOpenTheStorePage() {
+        rateDialog(5f)
+        val store = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertTrue(store.dataString!!.endsWith("details?id=" + app.packageName))
+    }
+}
