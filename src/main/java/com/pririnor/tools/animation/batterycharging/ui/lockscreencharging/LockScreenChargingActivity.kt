@@ -7,19 +7,19 @@ import android.content.IntentFilter
 import android.graphics.Color
 import android.net.Uri
 import android.view.View
-import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.VideoView
 import androidx.core.content.res.ResourcesCompat
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieDrawable
+import com.pririnor.tools.animation.batterycharging.R
 import com.pririnor.tools.animation.batterycharging.databinding.ActivityLockScreenBinding
 import com.pririnor.tools.animation.batterycharging.ui.base.AbsBaseActivity
 import com.pririnor.tools.animation.batterycharging.ui.preview.AnimationPreviewActivity
 import com.pririnor.tools.animation.batterycharging.utils.Preferences
 import com.pririnor.tools.animation.batterycharging.utils.Utils
 
-@Suppress("DEPRECATION")
 class LockScreenChargingActivity : AbsBaseActivity() {
     private lateinit var binding: ActivityLockScreenBinding
     private lateinit var timeChangeReceiver: TimeChangeReceiver
@@ -48,6 +48,8 @@ class LockScreenChargingActivity : AbsBaseActivity() {
             imgAnim.visibility = if (uri != "null" && isImage) View.VISIBLE else View.GONE
             animationView.visibility = if (uri == "null") View.VISIBLE else View.GONE
             if (uri == "null") {
+                animationView.setAnimation(R.raw.anim3)
+                animationView.repeatCount = LottieDrawable.INFINITE
                 animationView.playAnimation()
             } else if (isImage) {
                 imgAnim.setImageBitmap(Utils.convertUriToBitmap(context, Uri.parse(uri)))
@@ -61,12 +63,6 @@ class LockScreenChargingActivity : AbsBaseActivity() {
 
     @SuppressLint("SetTextI18n")
     override fun bind() {
-        // Shown over the lock screen, turning the screen on.
-        window.addFlags(
-            WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED or
-                    WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON or
-                    WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
-        )
         binding = ActivityLockScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
         showAnimation(this, binding.videoView, binding.imgAnim, binding.animationView)

@@ -1,12 +1,14 @@
 package com.pririnor.tools.animation.batterycharging.ui.home
 
 import android.Manifest
+import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.BatteryManager
+import android.os.Looper
 import android.os.PowerManager
 import android.provider.Settings
 import android.view.View
@@ -18,7 +20,7 @@ import com.pririnor.tools.animation.batterycharging.ui.device.DeviceActivity
 import com.pririnor.tools.animation.batterycharging.utils.Preferences
 import com.pririnor.tools.animation.batterycharging.utils.Utils
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 
@@ -55,6 +58,16 @@ class HomeActivityTest {
     @Test
     fun showsTheBatteryPercentageFromTheBatteryIntent() {
         assertEquals("75%", home().get().findViewById<TextView>(R.id.txtPinPercent).text.toString())
+    }
+
+    @Test
+    fun asksForTheOverlayGrantOnOpeningAndMarksTheFirstVisit() {
+        ShadowSettings.setCanDrawOverlays(false)
+        val activity = home().get()
+        assertFalse(Preferences.isFirstHome(app))
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(activity).nextStartedActivity.action)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.pririnor.tools.animation.batterycharging.ui.lockscreencharging
 
+import android.Manifest
 import android.content.Intent
 import android.graphics.Color
 import android.os.BatteryManager
@@ -10,6 +11,7 @@ import android.widget.TextView
 import android.widget.VideoView
 import com.pririnor.tools.animation.batterycharging.R
 import com.pririnor.tools.animation.batterycharging.ui.home.HomeActivity
+import com.pririnor.tools.animation.batterycharging.ui.preview.AnimationPreviewActivity
 import com.pririnor.tools.animation.batterycharging.utils.Preferences
 import com.pririnor.tools.animation.batterycharging.utils.Utils
 import org.junit.Assert.assertEquals
@@ -34,6 +36,7 @@ class LockScreenChargingActivityTest {
     @Before
     fun setUp() {
         battery(57)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ShadowSettings.setCanDrawOverlays(true)
         shadowOf(app.getSystemService(PowerManager::class.java))
             .setIgnoringBatteryOptimizations(app.packageName, true)
@@ -62,6 +65,7 @@ class LockScreenChargingActivityTest {
     fun chargerOpensTheAppliedAnimationWithTheLivePercentage() {
         Preferences.setUri(app, "content://media/video/7")
         Preferences.setColor(app, "#FF0000")
+        Preferences.setColorPin(app, "#00FF00")
         Robolectric.buildActivity(HomeActivity::class.java).setup()
         val intent = plugIn()!!
         assertEquals(LockScreenChargingActivity::class.java.name, intent.component!!.className)
@@ -69,8 +73,9 @@ class LockScreenChargingActivityTest {
         val activity = screen.get()
         val video = activity.findViewById<VideoView>(R.id.videoView)
         assertEquals("content://media/video/7", shadowOf(video).videoURIString)
+        assertEquals(Color.RED, activity.findViewById<TextView>(R.id.txtDate).currentTextColor)
         val percent = activity.findViewById<TextView>(R.id.txtPercentage)
-        assertEquals(Color.RED, percent.currentTextColor)
+        assertEquals(Color.GREEN, percent.currentTextColor)
         assertEquals("57%", percent.text.toString())
 
         battery(80)
@@ -83,12 +88,16 @@ class LockScreenChargingActivityTest {
         assertNull(LockScreenChargingActivity.batteryPercent)
     }
 
+    private fun shown(activity: LockScreenChargingActivity) =
+        listOf(R.id.videoView, R.id.imgAnim, R.id.animationView)
+            .filter { activity.findViewById<View>(it).visibility == View.VISIBLE }
+
     @Test
-    fun showsTheLottieViewWhenNothingWasApplied() {
-        val activity = open().get()
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.animationView).visibility)
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.videoView).visibility)
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.imgAnim).visibility)
+    fun showsTheAppliedImageOrTheLottieViewWhenNothingWasApplied() {
+        assertEquals(listOf(R.id.animationView), shown(open().get()))
+        Preferences.setAnimation(app, AnimationPreviewActivity.ANIM_IMAGE)
+        Preferences.setUri(app, "content://media/images/3")
+        assertEquals(listOf(R.id.imgAnim), shown(open().get()))
     }
 
     @Test
