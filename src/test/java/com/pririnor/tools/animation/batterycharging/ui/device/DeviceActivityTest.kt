@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.BatteryManager
 import android.os.Build
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -13,11 +14,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceActivityTest {
-    private val activity = Robolectric.buildActivity(DeviceActivity::class.java).setup().get()
+    private val activity = RuntimeEnvironment.getApplication().let {
+        // A device always has an ANDROID_ID; Robolectric starts without one.
+        Settings.Secure.putString(it.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        Robolectric.buildActivity(DeviceActivity::class.java).setup().get()
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -28,6 +34,8 @@ class DeviceActivityTest {
         idle()
         val model = activity.findViewById<View>(R.id.vModel).findViewById<TextView>(R.id.txtInfo)
         assertEquals(Build.MODEL, model.text.toString())
+        val id = activity.findViewById<View>(R.id.vDeviceId).findViewById<TextView>(R.id.txtInfo)
+        assertEquals("0123456789abcdef", id.text.toString())
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.pririnor.tools.animation.batterycharging.ui.language
 
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.pririnor.tools.animation.batterycharging.R
 import com.pririnor.tools.animation.batterycharging.ui.intro.IntroActivity
@@ -25,11 +26,13 @@ class LanguageScreensTest {
     @After
     fun restoreLocale() = Locale.setDefault(start)
 
-    private fun tapRow(activity: android.app.Activity, position: Int) {
+    private fun tapRow(activity: android.app.Activity, position: Int): View {
         val list = activity.findViewById<RecyclerView>(R.id.rv_language)
         list.scrollToPosition(position)
         shadowOf(Looper.getMainLooper()).idle()
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.rl_item).performClick()
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        row.findViewById<View>(R.id.rl_item).performClick()
+        return row
     }
 
     private fun savedLanguage(): String {
@@ -43,7 +46,8 @@ class LanguageScreensTest {
         val next = activity.findViewById<View>(R.id.iv_select)
         assertFalse(next.isEnabled)
 
-        tapRow(activity, 3) // French
+        val french = tapRow(activity, 3)
+        assertEquals(R.drawable.flag_fr, shadowOf(french.findViewById<ImageView>(R.id.iv_avatar).drawable).createdFromResId)
         assertTrue(next.isEnabled)
         next.performClick()
 
