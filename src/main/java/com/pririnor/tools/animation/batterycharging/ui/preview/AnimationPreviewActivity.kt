@@ -24,8 +24,9 @@ import unnamed.NativeAdLoader
 /**
  * Shows a template video, a picked video or a picked image the way the charging screen will, and
  * applies it. What apply stores (all in Preferences):
- * "animation" = the kind (ANIM_TEMPLATE, ANIM_VIDEO or ANIM_IMAGE), "animationId" = the template's
- * thumbnail drawable (0 for a picked one), "uri" = the video or image uri string, "color_custom" and
+ * "animationId" = the kind (ANIM_TEMPLATE, ANIM_IMAGE or ANIM_VIDEO; the charging screen shows an
+ * image for ANIM_IMAGE and plays a video otherwise), "animation" = the template's thumbnail drawable
+ * (0 for a picked one), "uri" = the video or image uri string, "color_custom" and
  * "color_custom_pin" = the colour string of the time and date and of the percentage, "font_custom"
  * and "font_custom_percent" = the R.font id of the same texts.
  */
@@ -78,8 +79,12 @@ class AnimationPreviewActivity : AbsBaseActivity() {
         }
         showStyle()
 
-        binding.btnDone.setOnClickListener { onApplyClick() }
-        binding.llApply.setOnClickListener { onApplyClick() }
+        // Done asks first, saying that applying can show an ad; its OK applies.
+        binding.btnDone.setOnClickListener { binding.llApply.visibility = View.VISIBLE }
+        binding.txtConfirm.setOnClickListener {
+            binding.llApply.visibility = View.GONE
+            onApplyClick()
+        }
         loadInterPreviewApply()
     }
 
@@ -95,8 +100,8 @@ class AnimationPreviewActivity : AbsBaseActivity() {
         NativeAdLoader.getInstance().showInterstitialAd(this, ConstantsAds.interPreviewApply, object : InterstitialAdListener() {
             override fun onNextAction() {
                 super.onNextAction()
-                Preferences.setAnimation(this@AnimationPreviewActivity, kind)
-                Preferences.setAnimationId(this@AnimationPreviewActivity, thumb)
+                Preferences.setAnimationId(this@AnimationPreviewActivity, kind)
+                Preferences.setAnimation(this@AnimationPreviewActivity, thumb)
                 Preferences.setUri(this@AnimationPreviewActivity, uri)
                 Preferences.setColor(this@AnimationPreviewActivity, color)
                 Preferences.setColorPin(this@AnimationPreviewActivity, color)
@@ -124,9 +129,9 @@ class AnimationPreviewActivity : AbsBaseActivity() {
     }
 
     companion object {
-        const val ANIM_TEMPLATE = 1
+        const val ANIM_TEMPLATE = 0
+        const val ANIM_IMAGE = 1
         const val ANIM_VIDEO = 2
-        const val ANIM_IMAGE = 3
         val COLORS = listOf(
             "#FFFFFF", "#000000", "#FF3B30", "#FF9500", "#FFCC00",
             "#34C759", "#00C7BE", "#007AFF", "#5856D6", "#FF2D55"
