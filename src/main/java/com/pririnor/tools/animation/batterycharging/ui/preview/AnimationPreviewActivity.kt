@@ -5,8 +5,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.pririnor.tools.animation.batterycharging.R
 import com.pririnor.tools.animation.batterycharging.data.AnimationDownload
 import com.pririnor.tools.animation.batterycharging.databinding.ActivityPreviewAnimationBinding
@@ -67,12 +65,10 @@ class AnimationPreviewActivity : AbsBaseActivity() {
         binding.txtDate.text = Utils.getFormattedDate()
         binding.txtPercentage.text = "${Utils.getBatteryPercentage(this)}%"
 
-        binding.rcvSelectColor.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.rcvSelectColor.adapter = ColorAdapter(this, COLORS) { item, _ ->
             color = item
             showStyle()
         }
-        binding.rcvSelectFont.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.rcvSelectFont.adapter = FontAdapter(this, FONTS.map { resources.getResourceEntryName(it) }) { _, position ->
             font = FONTS[position]
             showStyle()
