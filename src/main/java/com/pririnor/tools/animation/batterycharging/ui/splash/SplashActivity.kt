@@ -30,8 +30,6 @@ class SplashActivity : AbsBaseActivity() {
         changeStatusBarColor(this, R.color.transparent, false)
         binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.animLoading.setAnimation(R.raw.loading)
-        binding.animLoading.playAnimation()
         // The same listener follows the loaded ad through showInterstitialAd, whose end calls
         // onNextAction.
         NativeAdLoader.getInstance().loadInterstitialAd(this, getString(R.string.inter_splash), object : InterstitialAdListener() {
