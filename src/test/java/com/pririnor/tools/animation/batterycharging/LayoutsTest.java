@@ -76,7 +76,10 @@ public class LayoutsTest {
         }
     }
 
-    /** Each binding throws if a view it looks up is missing or of another class. */
+    /**
+     * A view binding throws if a view it looks up is missing or of another class; a data binding
+     * leaves a view field null when its layout lacks the id or binding_N tag.
+     */
     @Test
     public void everyBindingBindsOnItsLayout() throws Exception {
         int count = 0;
@@ -95,6 +98,9 @@ public class LayoutsTest {
             try {
                 Object bound = inflate.invoke(null, activity.getLayoutInflater(), new FrameLayout(activity), false);
                 assertNotNull(name, binding.getMethod("getRoot").invoke(bound));
+                for (Field view : binding.getFields()) {
+                    assertNotNull(name + "." + view.getName(), view.get(bound));
+                }
             } catch (InvocationTargetException e) {
                 throw new AssertionError(name, e.getCause());
             }
