@@ -66,6 +66,15 @@ class NativeAdLoaderTest {
         assertEquals(icon, (adView.iconView as ImageView).drawable)
     }
 
+    @Test
+    fun bannerWithNoAdServedHidesItsSlot() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity.setContentView(R.layout.activity_download)
+        loader.loadBannerAd(activity, "banner")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(View.GONE, View.GONE), listOf(2131296379, 2131296854).map { activity.findViewById<View>(it).visibility })
+    }
+
     private val interstitialListener = object : InterstitialAdListener() {
         override fun onAdClosed() {
             events += "closed"
