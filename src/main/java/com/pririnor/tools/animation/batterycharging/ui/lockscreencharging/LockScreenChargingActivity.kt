@@ -43,7 +43,7 @@ class LockScreenChargingActivity : AbsBaseActivity() {
         ) {
             val uri = Preferences.getUri(context, "uri")
             val isImage =
-                Preferences.getAnimation(context, 0) == AnimationPreviewActivity.ANIM_IMAGE
+                Preferences.getAnimationId(context, 0) == AnimationPreviewActivity.ANIM_IMAGE
             videoView.visibility = if (uri != "null" && !isImage) View.VISIBLE else View.GONE
             imgAnim.visibility = if (uri != "null" && isImage) View.VISIBLE else View.GONE
             animationView.visibility = if (uri == "null") View.VISIBLE else View.GONE

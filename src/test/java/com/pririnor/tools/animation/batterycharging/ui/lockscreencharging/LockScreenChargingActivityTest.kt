@@ -95,7 +95,7 @@ class LockScreenChargingActivityTest {
     @Test
     fun showsTheAppliedImageOrTheLottieViewWhenNothingWasApplied() {
         assertEquals(listOf(R.id.animationView), shown(open().get()))
-        Preferences.setAnimation(app, AnimationPreviewActivity.ANIM_IMAGE)
+        Preferences.setAnimationId(app, AnimationPreviewActivity.ANIM_IMAGE)
         Preferences.setUri(app, "content://media/images/3")
         assertEquals(listOf(R.id.imgAnim), shown(open().get()))
     }
