@@ -106,6 +106,6 @@ public class LayoutsTest {
             }
             count++;
         }
-        assertEquals(46, count);
+        assertEquals(45, count);
     }
 }
