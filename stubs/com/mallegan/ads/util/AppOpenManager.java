@@ -1,16 +1,10 @@
-// Stand-in for the ads helper's app-open ad manager: the screens it must not show on. It serves no ad.
+// Stand-in for the ads helper's app-open ad manager. It serves no app-open ad, so there is nothing to set up or hold back.
 package com.mallegan.ads.util;
 
 import android.app.Application;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class AppOpenManager {
     private static AppOpenManager instance;
-
-    private final List<Class<?>> disabledActivities = new ArrayList<>();
-    private String resumeAdId;
 
     public static synchronized AppOpenManager getInstance() {
         if (instance == null) {
@@ -20,14 +14,11 @@ public class AppOpenManager {
     }
 
     public void init(Application application, String resumeAdId) {
-        this.resumeAdId = resumeAdId;
     }
 
     public void disableAppResumeWithActivity(Class<?> activityClass) {
-        disabledActivities.add(activityClass);
     }
 
     public void enableAppResumeWithActivity(Class<?> activityClass) {
-        disabledActivities.remove(activityClass);
     }
 }

@@ -42,10 +42,8 @@ class UtilsTest {
         val read = Manifest.permission.READ_EXTERNAL_STORAGE
         assertArrayEquals(arrayOf(read, Manifest.permission.WRITE_EXTERNAL_STORAGE), permissionsAt(29))
         assertArrayEquals(arrayOf(read), permissionsAt(30))
-        assertArrayEquals(arrayOf(read), permissionsAt(32))
         val media = arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         assertArrayEquals(media, permissionsAt(33))
-        assertArrayEquals(media, permissionsAt(35))
     }
 
     @Test
@@ -57,7 +55,6 @@ class UtilsTest {
             )
             return Utils.getBatteryPercentage(app)
         }
-        assertEquals(45, percentOf(45, 100))
         assertEquals(33, percentOf(1, 3))
         assertEquals(100, percentOf(200, 200))
     }

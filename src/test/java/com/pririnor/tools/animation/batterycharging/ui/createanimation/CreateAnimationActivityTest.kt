@@ -1,8 +1,10 @@
 package com.pririnor.tools.animation.batterycharging.ui.createanimation
 
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
+import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
@@ -10,6 +12,7 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.pririnor.tools.animation.batterycharging.R
+import com.pririnor.tools.animation.batterycharging.ui.preview.AnimationPreviewActivity
 import com.pririnor.tools.animation.batterycharging.utils.Utils
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -17,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** MediaStore with a few rows: (collection, id, relative path). */
@@ -78,5 +82,23 @@ class CreateAnimationActivityTest {
         val activity = Robolectric.buildActivity(CreateAnimationActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.btnCreate).performClick()
         assertArrayEquals(Utils.getStoragePermissions(), shadowOf(activity).lastRequestedPermission.requestedPermissions)
+    }
+
+    @Test
+    fun aPickedVideoOrImageOpensThePreview() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*Utils.getStoragePermissions())
+        val activity = Robolectric.buildActivity(CreateAnimationActivity::class.java).setup().get()
+        val expected = listOf(
+            R.id.txtVideos to listOf("video_created", "uri"), R.id.txtImages to listOf("image_created", "animUri"))
+        for ((tab, keys) in expected) {
+            activity.findViewById<View>(tab).performClick()
+            activity.findViewById<View>(R.id.btnCreate).performClick()
+            val picker = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/1")))
+            val preview = shadowOf(activity).nextStartedActivity
+            assertEquals(AnimationPreviewActivity::class.java.name, preview.component!!.className)
+            assertEquals(keys[0], preview.getStringExtra(keys[0]))
+            assertEquals("content://media/1", preview.getStringExtra(keys[1]))
+        }
     }
 }

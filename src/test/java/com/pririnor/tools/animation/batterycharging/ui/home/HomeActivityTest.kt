@@ -16,6 +16,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatRatingBar
 import com.pririnor.tools.animation.batterycharging.R
+import com.pririnor.tools.animation.batterycharging.service.LockScreenBatteryAnimationService
 import com.pririnor.tools.animation.batterycharging.ui.device.DeviceActivity
 import com.pririnor.tools.animation.batterycharging.utils.Preferences
 import com.pririnor.tools.animation.batterycharging.utils.Utils
@@ -56,8 +57,9 @@ class HomeActivityTest {
     private fun nextScreen() = shadowOf(app).nextStartedActivity.component!!.className
 
     @Test
-    fun showsTheBatteryPercentageFromTheBatteryIntent() {
+    fun showsTheBatteryPercentageAndStartsTheServiceWhenTheFourGrantsHold() {
         assertEquals("75%", home().get().findViewById<TextView>(R.id.txtPinPercent).text.toString())
+        assertEquals(LockScreenBatteryAnimationService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }
 
     @Test
@@ -68,6 +70,15 @@ class HomeActivityTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun asksForTheBatteryExemptionWhenMissing() {
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, false)
+        val activity = home().get()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, shadowOf(activity).nextStartedActivity.action)
     }
 
     @Test
