@@ -2,9 +2,5 @@
 package unnamed;
 
 public class InterstitialAdImpl extends InterstitialAd {
-    public final String adUnitId;
-
-    public InterstitialAdImpl(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
+    public String adUnitId;
 }

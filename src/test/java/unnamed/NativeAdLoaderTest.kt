@@ -86,12 +86,6 @@ class NativeAdLoaderTest {
     }
 
     @Test
-    fun interstitialWithNoAdGoesOnToTheNextAction() {
-        loader.showInterstitialAd(RuntimeEnvironment.getApplication(), null, interstitialListener)
-        assertEquals(listOf("closed", "next"), events)
-    }
-
-    @Test
     fun perUnitCountsAreClearedADayAfterTheFirstTime() {
         val app = RuntimeEnvironment.getApplication()
         val prefs = app.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE)

@@ -46,44 +46,21 @@ public class LayoutsTest {
         return parent;
     }
 
-    /** item_detail_anim is declared in R.java, but nothing uses it, so it has no layout. */
+    /**
+     * Every layout inflates under the app theme, through its binding where it has one. A view
+     * binding throws if a view it looks up is missing or of another class; a data binding leaves a
+     * view field null when its layout lacks the id or binding_N tag. item_detail_anim is declared
+     * in R.java, but nothing uses it, so it has no layout.
+     */
     @Test
-    public void everyLayoutInflatesUnderTheAppTheme() throws Exception {
-        int count = 0;
+    public void everyLayoutInflatesAndEveryBindingBindsOnItsLayout() throws Exception {
+        int layouts = 0;
+        int bindings = 0;
         for (Field field : R.layout.class.getFields()) {
             if (field.getName().equals("item_detail_anim")) {
                 continue;
             }
-            try {
-                assertTrue(((ViewGroup) inflate(field.getInt(null))).getChildCount() > 0);
-            } catch (RuntimeException e) {
-                throw new AssertionError(field.getName(), e);
-            }
-            count++;
-        }
-        assertEquals(51, count);
-    }
-
-    /** NativeAdLoader.loadBannerAd finds the banner's container and shimmer by these numbers. */
-    @Test
-    public void everyBannerScreenHoldsTheBannerContainerAndShimmer() {
-        for (int layout : new int[] {R.layout.activity_home, R.layout.activity_download,
-                R.layout.activity_template, R.layout.activity_see_all_anim,
-                R.layout.activity_language_setting, R.layout.activity_settings}) {
-            View screen = inflate(layout);
-            assertTrue(screen.findViewById(2131296379) instanceof FrameLayout);
-            assertTrue(screen.findViewById(2131296854) instanceof ShimmerFrameLayout);
-        }
-    }
-
-    /**
-     * A view binding throws if a view it looks up is missing or of another class; a data binding
-     * leaves a view field null when its layout lacks the id or binding_N tag.
-     */
-    @Test
-    public void everyBindingBindsOnItsLayout() throws Exception {
-        int count = 0;
-        for (Field field : R.layout.class.getFields()) {
+            layouts++;
             String name = "";
             for (String part : field.getName().split("_")) {
                 name += Character.toUpperCase(part.charAt(0)) + part.substring(1);
@@ -92,6 +69,11 @@ public class LayoutsTest {
             try {
                 binding = Class.forName("com.pririnor.tools.animation.batterycharging.databinding." + name + "Binding");
             } catch (ClassNotFoundException e) {
+                try {
+                    assertTrue(((ViewGroup) inflate(field.getInt(null))).getChildCount() > 0);
+                } catch (RuntimeException inflateError) {
+                    throw new AssertionError(field.getName(), inflateError);
+                }
                 continue;
             }
             Method inflate = binding.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
@@ -104,8 +86,21 @@ public class LayoutsTest {
             } catch (InvocationTargetException e) {
                 throw new AssertionError(name, e.getCause());
             }
-            count++;
+            bindings++;
         }
-        assertEquals(45, count);
+        assertEquals(51, layouts);
+        assertEquals(45, bindings);
+    }
+
+    /** NativeAdLoader.loadBannerAd finds the banner's container and shimmer by these numbers. */
+    @Test
+    public void everyBannerScreenHoldsTheBannerContainerAndShimmer() {
+        for (int layout : new int[] {R.layout.activity_home, R.layout.activity_download,
+                R.layout.activity_template, R.layout.activity_see_all_anim,
+                R.layout.activity_language_setting, R.layout.activity_settings}) {
+            View screen = inflate(layout);
+            assertTrue(screen.findViewById(2131296379) instanceof FrameLayout);
+            assertTrue(screen.findViewById(2131296854) instanceof ShimmerFrameLayout);
+        }
     }
 }

@@ -39,11 +39,6 @@ public final class ItemDowloadBinding {
   }
 
   @NonNull
-  public static ItemDowloadBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ItemDowloadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_dowload, parent, false);

@@ -34,11 +34,6 @@ public final class ItemFontBinding {
   }
 
   @NonNull
-  public static ItemFontBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ItemFontBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_font, parent, false);

@@ -41,11 +41,6 @@ public final class ItemHeaderTemplateBinding {
   }
 
   @NonNull
-  public static ItemHeaderTemplateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ItemHeaderTemplateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_header_template, parent, false);

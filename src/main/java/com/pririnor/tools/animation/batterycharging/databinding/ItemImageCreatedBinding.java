@@ -40,11 +40,6 @@ public final class ItemImageCreatedBinding {
   }
 
   @NonNull
-  public static ItemImageCreatedBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ItemImageCreatedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_image_created, parent, false);

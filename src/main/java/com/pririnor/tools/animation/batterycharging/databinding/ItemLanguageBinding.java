@@ -56,11 +56,6 @@ public final class ItemLanguageBinding {
   }
 
   @NonNull
-  public static ItemLanguageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ItemLanguageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_language, parent, false);

@@ -50,11 +50,6 @@ public final class ItemLanguageSettingsBinding {
   }
 
   @NonNull
-  public static ItemLanguageSettingsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ItemLanguageSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_language_settings, parent, false);

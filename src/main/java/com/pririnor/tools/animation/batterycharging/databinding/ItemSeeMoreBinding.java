@@ -34,11 +34,6 @@ public final class ItemSeeMoreBinding {
   }
 
   @NonNull
-  public static ItemSeeMoreBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ItemSeeMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_see_more, parent, false);

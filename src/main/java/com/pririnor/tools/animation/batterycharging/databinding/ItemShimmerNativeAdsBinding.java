@@ -33,11 +33,6 @@ public final class ItemShimmerNativeAdsBinding {
   }
 
   @NonNull
-  public static ItemShimmerNativeAdsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ItemShimmerNativeAdsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_shimmer_native_ads, parent, false);

@@ -27,11 +27,6 @@ public final class ItemSlideLayoutBinding {
   }
 
   @NonNull
-  public static ItemSlideLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ItemSlideLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_slide_layout, parent, false);

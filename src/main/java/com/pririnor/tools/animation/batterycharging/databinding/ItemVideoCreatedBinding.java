@@ -40,11 +40,6 @@ public final class ItemVideoCreatedBinding {
   }
 
   @NonNull
-  public static ItemVideoCreatedBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ItemVideoCreatedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_video_created, parent, false);

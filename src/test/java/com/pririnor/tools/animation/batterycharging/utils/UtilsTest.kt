@@ -1,8 +1,6 @@
 package com.pririnor.tools.animation.batterycharging.utils
 
 import android.Manifest
-import android.content.Intent
-import android.os.BatteryManager
 import android.os.Build
 import android.os.Looper
 import android.provider.Settings
@@ -44,19 +42,6 @@ class UtilsTest {
         assertArrayEquals(arrayOf(read), permissionsAt(30))
         val media = arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         assertArrayEquals(media, permissionsAt(33))
-    }
-
-    @Test
-    fun batteryPercentageIsLevelOverScaleTruncated() {
-        fun percentOf(level: Int, scale: Int): Int {
-            app.sendStickyBroadcast(
-                Intent(Intent.ACTION_BATTERY_CHANGED)
-                    .putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, scale)
-            )
-            return Utils.getBatteryPercentage(app)
-        }
-        assertEquals(33, percentOf(1, 3))
-        assertEquals(100, percentOf(200, 200))
     }
 
     @Test

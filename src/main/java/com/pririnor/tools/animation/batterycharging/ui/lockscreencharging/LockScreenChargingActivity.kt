@@ -15,6 +15,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.pririnor.tools.animation.batterycharging.R
 import com.pririnor.tools.animation.batterycharging.databinding.ActivityLockScreenBinding
+import com.pririnor.tools.animation.batterycharging.service.LockScreenBatteryAnimationService
 import com.pririnor.tools.animation.batterycharging.ui.base.AbsBaseActivity
 import com.pririnor.tools.animation.batterycharging.ui.preview.AnimationPreviewActivity
 import com.pririnor.tools.animation.batterycharging.utils.Preferences
@@ -65,6 +66,8 @@ class LockScreenChargingActivity : AbsBaseActivity() {
     override fun bind() {
         binding = ActivityLockScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // The charging screen shows without the service's screen filter over it.
+        LockScreenBatteryAnimationService.removeScreenFilter()
         showAnimation(this, binding.videoView, binding.imgAnim, binding.animationView)
 
         // The preview stores one colour and font for the time and date, another for the percentage.

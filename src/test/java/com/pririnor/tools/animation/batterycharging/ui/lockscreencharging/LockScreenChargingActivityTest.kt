@@ -1,6 +1,7 @@
 package com.pririnor.tools.animation.batterycharging.ui.lockscreencharging
 
 import android.Manifest
+import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.BatteryManager
@@ -10,11 +11,13 @@ import android.view.View
 import android.widget.TextView
 import android.widget.VideoView
 import com.pririnor.tools.animation.batterycharging.R
+import com.pririnor.tools.animation.batterycharging.service.LockScreenBatteryAnimationService
 import com.pririnor.tools.animation.batterycharging.ui.home.HomeActivity
 import com.pririnor.tools.animation.batterycharging.ui.preview.AnimationPreviewActivity
 import com.pririnor.tools.animation.batterycharging.utils.Preferences
 import com.pririnor.tools.animation.batterycharging.utils.Utils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,8 +27,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.time.Duration
 
 @Suppress("DEPRECATION")
@@ -67,9 +72,15 @@ class LockScreenChargingActivityTest {
         Preferences.setColor(app, "#FF0000")
         Preferences.setColorPin(app, "#00FF00")
         Robolectric.buildActivity(HomeActivity::class.java).setup()
+        // Home's receiver runs before the service's, which then shows its filter.
+        val service = Robolectric.buildService(LockScreenBatteryAnimationService::class.java).create().get()
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(Context.WINDOW_SERVICE))
+        val before = windows.views.toList()
         val intent = plugIn()!!
         assertEquals(LockScreenChargingActivity::class.java.name, intent.component!!.className)
+        val filter = windows.views.single { it !in before }
         val screen = Robolectric.buildActivity(LockScreenChargingActivity::class.java, intent).setup()
+        assertFalse(filter in windows.views)
         val activity = screen.get()
         val video = activity.findViewById<VideoView>(R.id.videoView)
         assertEquals("content://media/video/7", shadowOf(video).videoURIString)
