@@ -367,14 +367,13 @@ public final class NativeAdLoader {
         long firstTime;
         long elapsed;
         SharedPreferences.Editor editor;
-        if (settings.getBoolean("IS_FIRST_OPEN", false)) {
+        if (!settings.getBoolean("IS_FIRST_OPEN", false)) {
             editor = context.getSharedPreferences("setting_admod.pref", 0).edit();
             firstTime = System.currentTimeMillis();
             editor.putLong("KEY_FIRST_TIME", firstTime).apply();
             context.getSharedPreferences("setting.pref", 0).edit().putBoolean("IS_FIRST_OPEN", true).apply();
         } else {
-            // A missing KEY_FIRST_TIME defaults to now, so elapsed is about 0 and nothing is
-            // reset.
+            // The first open stored KEY_FIRST_TIME above; a missing one defaults to now.
             firstTime = context.getSharedPreferences("setting_admod.pref", 0).getLong("KEY_FIRST_TIME", System.currentTimeMillis());
             elapsed = System.currentTimeMillis() - firstTime;
             // Ad counters are reset once a day
@@ -433,6 +432,9 @@ public final class NativeAdLoader {
                                     e.printStackTrace();
                                 }
                                 (new Handler()).postDelayed(new ShowInterstitialTask(this, adCallback, context, adObject, 2), 800L);
+                            } else {
+                                adCallback.onAdClosed();
+                                adCallback.onNextAction();
                             }
 
                             // The counter resets after every attempt, whether or not the process

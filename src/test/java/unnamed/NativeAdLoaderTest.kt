@@ -86,14 +86,25 @@ class NativeAdLoaderTest {
     }
 
     @Test
-    fun perUnitCountsAreClearedADayAfterTheFirstTime() {
+    fun firstOpenStoresTheFirstTimeAndPerUnitCountsAreClearedADayLater() {
         val app = RuntimeEnvironment.getApplication()
         val prefs = app.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE)
+        loader.showInterstitialAd(app, null, interstitialListener)
+        assertTrue(app.getSharedPreferences("setting.pref", Context.MODE_PRIVATE).getBoolean("IS_FIRST_OPEN", false))
+        assertTrue(prefs.contains("KEY_FIRST_TIME"))
         val dayAgo = System.currentTimeMillis() - 86400000L
         prefs.edit().putLong("KEY_FIRST_TIME", dayAgo).putInt("inter", 100).apply()
         loader.showInterstitialAd(app, null, interstitialListener)
         assertEquals(0, prefs.getInt("inter", 0))
         assertTrue(prefs.getLong("KEY_FIRST_TIME", 0) > dayAgo)
+    }
+
+    @Test
+    fun interstitialWhileTheAppIsNotInFrontGoesOnToTheNextAction() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        loader.showInterstitialAd(activity, InterstitialAdImpl().apply { adUnitId = "inter" }, interstitialListener)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("closed", "next"), events)
     }
 
     private fun bannerHeight(qualifiers: String): Int {

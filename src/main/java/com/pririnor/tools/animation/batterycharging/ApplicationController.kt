@@ -169,6 +169,7 @@ class ApplicationController : AdsApplication() {
                             }
                         }
                     }
+                    referrerClient.endConnection()
                 }
 
                 // Only logs. There is no reconnect, so a drop before setup finishes means nothing

@@ -36,7 +36,7 @@ class DownloadActivity : AbsBaseActivity() {
         // toMutableList makes a new list, so deletes made through the adapter never change the
         // list getAnimations returned.
         animationList = listPref.toMutableList()
-        // The empty view is set only here, from the list as loaded.
+        // The empty view is set from the list as loaded, and again when a delete empties it.
         if (animationList.isEmpty()) {
             binding.llEmpty.visibility = View.VISIBLE
         } else {
@@ -47,6 +47,7 @@ class DownloadActivity : AbsBaseActivity() {
         adapter = DownloadAdapter(animationList) { animation ->
             animationManager.deleteAnimation(animation)
             adapter.removeAnimation(animation)
+            if (animationList.isEmpty()) binding.llEmpty.visibility = View.VISIBLE
         }
         // Two columns per row.
         binding.rcvDowload.layoutManager = GridLayoutManager(this, 2)

@@ -62,6 +62,7 @@ class HomeActivity : AbsBaseActivity() {
     private var isDeviceLocked = false
     private var myIntent: Intent? = null
     private lateinit var pm: PowerManager
+    private var powerReceiver: BroadcastReceiver? = null
 
     private lateinit var binding: ActivityHomeBinding
 
@@ -604,12 +605,16 @@ class HomeActivity : AbsBaseActivity() {
                 }
             }
         }
+        powerReceiver = receiver
         addFilter(receiver!!)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         unregisterReceiver(batteryReceiver)
+        // Only this activity's own power receiver; a newer Home may have replaced the shared one.
+        powerReceiver?.let { unregisterReceiver(it) }
+        if (receiver === powerReceiver) receiver = null
     }
 
     override fun onResume() {

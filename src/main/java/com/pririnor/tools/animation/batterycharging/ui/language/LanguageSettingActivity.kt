@@ -132,13 +132,13 @@ class LanguageSettingActivity : AbsBaseActivity() {
     }
 
     /**
-     * Checks the entry matching langDevice, unchecks index 0, and preselects that code for saving.
+     * Unchecks index 0, checks the entry matching langDevice, and preselects that code for saving.
      */
     private fun setSelect() {
         for (x in listLanguage.indices) {
             if (listLanguage[x].isoLanguage == langDevice) {
-                listLanguage[x].isCheck = true
                 listLanguage[0].isCheck = false
+                listLanguage[x].isCheck = true
                 codeLang = listLanguage[x].isoLanguage
             }
         }

@@ -2,6 +2,8 @@ package com.pririnor.tools.animation.batterycharging.ui.seeall
 
 import android.content.Context
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +20,8 @@ import unnamed.NativeAdListener
 import unnamed.NativeAdLoader
 
 /**
- * Lists every animation of one category and shows a native ad in row 3 until that ad fails.
+ * Lists every animation of one category and shows a native ad in row 3, before the fourth
+ * animation, until that ad fails.
  */
 class SeeMoreAdapter(
     val context: Context,
@@ -27,8 +30,7 @@ class SeeMoreAdapter(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
-     * Once set, this flag stays true for the adapter's lifetime, and row 3 goes back to a normal
-     * item for good.
+     * Once set, this flag stays true for the adapter's lifetime, and row 3 is removed for good.
      */
     private var adFailedToLoad = false
     private val VIEW_TYPE_NORMAL = 1
@@ -36,16 +38,17 @@ class SeeMoreAdapter(
 
 
 
+    // The ad row is inserted before the animation at index 3. A list with fewer than four items
+    // never shows an ad.
+    private fun hasAdRow() = !adFailedToLoad && items.animations.size > 3
+
     override fun getItemCount(): Int {
-        return items.animations.size
+        return items.animations.size + if (hasAdRow()) 1 else 0
     }
 
     override fun getItemViewType(position: Int): Int {
         return when {
-            // The ad takes the place of the animation at index 3 rather than being inserted,
-            // because getItemCount counts animations only. A list with fewer than four items never
-            // shows an ad.
-            position == 3 && !adFailedToLoad -> VIEW_TYPE_SPECIAL
+            position == 3 && hasAdRow() -> VIEW_TYPE_SPECIAL
             else -> VIEW_TYPE_NORMAL
         }
     }
@@ -53,13 +56,16 @@ class SeeMoreAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ImageViewHolder) {
-            holder.bind(items.animations[position], listener, position, context)
+            val index = if (hasAdRow() && position > 3) position - 1 else position
+            holder.bind(items.animations[index], listener, position, context)
         } else if (holder is AdsViewHolder) {
-            // After a failure, getItemViewType returns the normal type for this row. Rebinding it
-            // then creates an ImageViewHolder that shows the animation at index 3.
+            // After a failure the ad row is removed, and the animations after it move up a row.
+            // Offline, the failure comes during this layout pass, so the removal is posted.
             holder.bindAds(context) {
-                adFailedToLoad = true
-                notifyItemChanged(position)
+                Handler(Looper.getMainLooper()).post {
+                    adFailedToLoad = true
+                    notifyItemRemoved(position)
+                }
             }
         }
     }
@@ -107,8 +113,7 @@ class SeeMoreAdapter(
                     }
 
                     override fun onAdFailedToLoad() {
-                        // Removes the shimmer placeholder so the row is empty until it is rebound
-                        // as a normal item.
+                        // Removes the shimmer placeholder so the row is empty until it is removed.
                         binding.ntvAds.removeAllViews()
                         onAdFailed()
                     }

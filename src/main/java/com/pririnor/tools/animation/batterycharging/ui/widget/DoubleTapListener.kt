@@ -18,6 +18,7 @@ class DoubleTapListener(context: Context) : View.OnClickListener {
         listener = context as DoubleTapCallback
     }
 
+    @Synchronized
     override fun onClick(view: View?) {
         // Only the second tap in a window fires; a third tap sees counter at 2 and does nothing.
         if (isRunning && counter == 1) {
@@ -30,8 +31,10 @@ class DoubleTapListener(context: Context) : View.OnClickListener {
             Thread {
                 try {
                     Thread.sleep(resetInTime.toLong())
-                    isRunning = false
-                    counter = 0
+                    synchronized(this) {
+                        isRunning = false
+                        counter = 0
+                    }
                 } catch (e: InterruptedException) {
                     e.printStackTrace()
                 }

@@ -36,6 +36,8 @@ class DeviceActivityTest {
         assertEquals(Build.MODEL, model.text.toString())
         val id = activity.findViewById<View>(R.id.vDeviceId).findViewById<TextView>(R.id.txtInfo)
         assertEquals("0123456789abcdef", id.text.toString())
+        val base = activity.findViewById<View>(R.id.vBase).findViewById<TextView>(R.id.txtInfo).text.toString()
+        assertEquals(Build.VERSION.SDK_INT, Build.VERSION_CODES::class.java.getField(base).getInt(null))
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.pririnor.tools.animation.batterycharging.utils.Preferences
 import com.pririnor.tools.animation.batterycharging.utils.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -89,6 +90,20 @@ class HomeActivityTest {
         ShadowSettings.setCanDrawOverlays(false)
         button.performClick()
         assertEquals(PermissionHomeActivity::class.java.name, nextScreen())
+    }
+
+    @Test
+    fun aDestroyedHomeUnregistersItsOwnPowerReceiverOnly() {
+        val first = home()
+        val firstReceiver = HomeActivity.receiver
+        val second = home()
+        val secondReceiver = HomeActivity.receiver
+        first.pause().stop().destroy()
+        val registered = shadowOf(app).registeredReceivers.map { it.broadcastReceiver }
+        assertFalse(registered.contains(firstReceiver))
+        assertTrue(registered.contains(secondReceiver))
+        second.pause().stop().destroy()
+        assertNull(HomeActivity.receiver)
     }
 
     private fun rateDialog(rating: Float): Dialog {

@@ -1,5 +1,7 @@
 package com.pririnor.tools.animation.batterycharging.ui.template
 
+import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,12 +10,16 @@ import com.pririnor.tools.animation.batterycharging.data.HeaderModel
 import com.pririnor.tools.animation.batterycharging.ui.preview.AnimationPreviewActivity
 import com.pririnor.tools.animation.batterycharging.ui.seeall.SeeAllActivity
 import com.pririnor.tools.animation.batterycharging.ui.template.adapter.TemplateAdapter
+import com.pririnor.tools.animation.batterycharging.utils.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.AdLoaderDelegate
+import unnamed.NativeAdContentImpl
+import unnamed.NativeAdDelegate
 
 @RunWith(RobolectricTestRunner::class)
 class TemplateActivityTest {
@@ -30,9 +36,14 @@ class TemplateActivityTest {
         row(2).performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(2, intent.getIntExtra("position_see_all", -1))
+        shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         val seeAll = Robolectric.buildActivity(SeeAllActivity::class.java, intent).setup().get()
         assertEquals("Halloween", seeAll.findViewById<TextView>(R.id.txtTitle).text.toString())
-        assertEquals(5, seeAll.findViewById<RecyclerView>(R.id.rvcTemp).adapter!!.itemCount)
+        // Offline, the ad row goes once it is shown, and the five thumbnails stay.
+        val rows = seeAll.findViewById<RecyclerView>(R.id.rvcTemp)
+        rows.scrollToPosition(3)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(5, rows.adapter!!.itemCount)
     }
 
     @Test
@@ -46,5 +57,22 @@ class TemplateActivityTest {
         assertEquals("download_anim", intent.getStringExtra("download_anim"))
         assertEquals(R.drawable.avt_anime_01, intent.getIntExtra("thumb_anim", 0))
         assertEquals("android.resource://${activity.packageName}/${R.raw.anime_01}", intent.getStringExtra("uri"))
+    }
+
+    @Test
+    fun seeAllPutsAServedAdAfterTheThirdThumbnailAndKeepsEveryThumbnail() {
+        AdLoaderDelegate.servedAd = NativeAdContentImpl().apply { delegate = NativeAdDelegate("Ad", null, null, null) }
+        try {
+            val seeAll = Robolectric.buildActivity(SeeAllActivity::class.java, Intent().putExtra("position_see_all", 2)).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val rows = seeAll.findViewById<RecyclerView>(R.id.rvcTemp)
+            assertEquals(6, rows.adapter!!.itemCount)
+            rows.scrollToPosition(4)
+            shadowOf(Looper.getMainLooper()).idle()
+            rows.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+            assertEquals(Constants.createHallowenList(seeAll)[3].an, shadowOf(seeAll).nextStartedActivity.getIntExtra("thumb_anim", 0))
+        } finally {
+            AdLoaderDelegate.servedAd = null
+        }
     }
 }

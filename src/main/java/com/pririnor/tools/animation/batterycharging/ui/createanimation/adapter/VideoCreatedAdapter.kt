@@ -17,17 +17,18 @@ class VideoCreatedAdapter(private var context: Context, private var videoFiles: 
     // Grabs a frame near the start of the video to use as its thumbnail; null if it can't be read.
     fun getFirstImageFromVideoUri(context: Context, videoUri: Uri): Bitmap? {
         var bitmap: Bitmap? = null
+        val retriever = MediaMetadataRetriever()
         try {
-            val retriever = MediaMetadataRetriever()
             retriever.setDataSource(context, videoUri)
             // The time is in microseconds. OPTION_CLOSEST_SYNC returns the sync frame nearest to
             // 100 µs, which may be the very first frame.
             bitmap = retriever.getFrameAtTime(100, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
-            retriever.release()
         } catch (e: Exception) {
             // Any failure, such as an unreadable Uri or no video track, is only logged. The caller
             // then gets null.
             e.printStackTrace()
+        } finally {
+            retriever.release()
         }
         return bitmap
     }

@@ -36,10 +36,10 @@ class DeviceInfoFragment() :
         binding.vType.setInfo(Build.TYPE)
 
         try {
-            // Takes the field at index SDK_INT - 1, so the name shown depends on field order. An
-            // out-of-range index is caught below and shows the fallback text.
+            // Takes the int field whose value is SDK_INT. An SDK with no such field is caught
+            // below and shows the fallback text.
             val fields: Array<Field> = Build.VERSION_CODES::class.java.getFields()
-            val codeName: String = fields[Build.VERSION.SDK_INT - 1].getName()
+            val codeName: String = fields.first { it.type == Int::class.java && it.getInt(null) == Build.VERSION.SDK_INT }.getName()
             binding.vBase.setInfo(codeName)
         } catch (e: Exception) {
             e.printStackTrace()
