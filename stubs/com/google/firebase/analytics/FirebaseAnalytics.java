@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics: a(Bundle, String) is logEvent(name, params) under its obfuscated name; events are kept in memory.
+// Stand-in for Firebase Analytics: logged events are kept in memory.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -19,7 +19,7 @@ public class FirebaseAnalytics {
         return instance;
     }
 
-    public void a(Bundle params, String name) {
+    public void logEvent(String name, Bundle params) {
         events.add(name);
     }
 }

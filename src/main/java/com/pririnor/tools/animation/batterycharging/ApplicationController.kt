@@ -14,11 +14,11 @@ import com.pririnor.tools.animation.batterycharging.ui.splash.SplashActivity
 import com.pririnor.tools.animation.batterycharging.utils.Preferences
 import com.pririnor.tools.animation.batterycharging.utils.UserUidUtils
 import com.facebook.FacebookSdk
-import com.google.firebase.a
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.mallegan.ads.util.AppOpenManager
 import unnamed.AdsApplication
-import unnamed.RealtimeDatabase
+import com.google.firebase.database.FirebaseDatabase
 import unnamed.TrackingManager
 
 class ApplicationController : AdsApplication() {
@@ -54,7 +54,7 @@ class ApplicationController : AdsApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        a.g(this)
+        FirebaseApp.initializeApp(this)
         // These calls run in Application.onCreate, before any activity is created, so the four
         // screens are registered before they can first resume.
         AppOpenManager.getInstance().disableAppResumeWithActivity(SplashActivity::class.java)
@@ -74,9 +74,8 @@ class ApplicationController : AdsApplication() {
         // A null conversion listener means no install-conversion callbacks are registered here.
         AppsFlyerLib.getInstance().init(devKey, null, this)
         AppsFlyerLib.getInstance().start(this)
-        val afAdRevenueBuilder = AppsFlyerAdRevenue.Builder(this)
         // Ad revenue reporting is set up only after the SDK has been initialised and started.
-        AppsFlyerAdRevenue.initialize(afAdRevenueBuilder.build())
+        AppsFlyerAdRevenue.initialize(AppsFlyerAdRevenue.Builder(this).build())
         AppsFlyerLib.getInstance().setDebugLog(false)
 
 
@@ -96,7 +95,7 @@ class ApplicationController : AdsApplication() {
                                 // so each launch that reaches here overwrites that user's previous
                                 // record instead of adding one.
                                 val userUuid = UserUidUtils.generateUserUuid(applicationContext)
-                                val myUserRef = RealtimeDatabase.getInstance().getReference().child("users").child(userUuid)
+                                val myUserRef = FirebaseDatabase.getInstance().getReference().child("users").child(userUuid)
                                 val data = HashMap<String, Any>()
                                 data["uid"] = userUuid
                                 data["model"] = Build.MODEL
@@ -105,15 +104,15 @@ class ApplicationController : AdsApplication() {
                                 myUserRef.setValue(data)
                                 if (!isOrganic) {
                                     Preferences.setOrganicValue(applicationContext, false)
-                                    FirebaseAnalytics.getInstance(this@ApplicationController).a(
-                                        Bundle(),
-                                        "non_organic"
+                                    FirebaseAnalytics.getInstance(this@ApplicationController).logEvent(
+                                        "non_organic",
+                                        Bundle()
                                     )
                                 } else {
                                     Preferences.setOrganicValue(applicationContext, true)
-                                    FirebaseAnalytics.getInstance(this@ApplicationController).a(
-                                        Bundle(),
-                                        "organic"
+                                    FirebaseAnalytics.getInstance(this@ApplicationController).logEvent(
+                                        "organic",
+                                        Bundle()
                                     )
                                 }
 
@@ -131,16 +130,16 @@ class ApplicationController : AdsApplication() {
                         InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> {
                             try {
                                 val userUuid = UserUidUtils.generateUserUuid(applicationContext)
-                                val myUserRef = RealtimeDatabase.getInstance().getReference().child("users").child(userUuid)
+                                val myUserRef = FirebaseDatabase.getInstance().getReference().child("users").child(userUuid)
                                 val data = HashMap<String, Any>()
                                 data["uid"] = userUuid
                                 data["model"] = Build.MODEL
                                 data["url"] = "api_not_connected"
                                 data["isOrganic"] = true
                                 myUserRef.setValue(data)
-                                FirebaseAnalytics.getInstance(this@ApplicationController).a(
-                                    Bundle(),
-                                    "api_not_connected"
+                                FirebaseAnalytics.getInstance(this@ApplicationController).logEvent(
+                                    "api_not_connected",
+                                    Bundle()
                                 )
 
                             } catch (e: Exception) {
@@ -152,16 +151,16 @@ class ApplicationController : AdsApplication() {
                         InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> {
                             try {
                                 val userUuid = UserUidUtils.generateUserUuid(applicationContext)
-                                val myUserRef = RealtimeDatabase.getInstance().getReference().child("users").child(userUuid)
+                                val myUserRef = FirebaseDatabase.getInstance().getReference().child("users").child(userUuid)
                                 val data = HashMap<String, Any>()
                                 data["uid"] = userUuid
                                 data["model"] = Build.MODEL
                                 data["url"] = "api_not_connected"
                                 data["isOrganic"] = true
                                 myUserRef.setValue(data)
-                                FirebaseAnalytics.getInstance(this@ApplicationController).a(
-                                    Bundle(),
-                                    "api_not_connected"
+                                FirebaseAnalytics.getInstance(this@ApplicationController).logEvent(
+                                    "api_not_connected",
+                                    Bundle()
                                 )
 
                             } catch (e: Exception) {

@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.RealtimeDatabase
+import com.google.firebase.database.FirebaseDatabase
 
 @RunWith(RobolectricTestRunner::class)
 class ApplicationControllerTest {
@@ -18,7 +18,7 @@ class ApplicationControllerTest {
     fun startRecordsTheUserAndLogsTheReferrerOutcome() {
         val app = ApplicationProvider.getApplicationContext<ApplicationController>()
         val uid = UserUidUtils.generateUserUuid(app)
-        val user = RealtimeDatabase.getInstance().getReference().child("users").child(uid).getValue()
+        val user = FirebaseDatabase.getInstance().getReference().child("users").child(uid).getValue()
         assertEquals(mapOf("uid" to uid, "model" to Build.MODEL, "url" to "api_not_connected", "isOrganic" to true), user)
         assertEquals("api_not_connected", FirebaseAnalytics.getInstance(app).events.last())
     }

@@ -1,39 +1,39 @@
 // Stand-in for Firebase Realtime Database: an in-memory tree where setValue stores a value at its reference's path.
-package unnamed;
+package com.google.firebase.database;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class RealtimeDatabase {
-    private static RealtimeDatabase instance;
+public class FirebaseDatabase {
+    private static FirebaseDatabase instance;
 
     private final Map<String, Object> root = new HashMap<>();
 
-    public static synchronized RealtimeDatabase getInstance() {
+    public static synchronized FirebaseDatabase getInstance() {
         if (instance == null) {
-            instance = new RealtimeDatabase();
+            instance = new FirebaseDatabase();
         }
         return instance;
     }
 
-    public Reference getReference() {
-        return new Reference(new ArrayList<>());
+    public DatabaseReference getReference() {
+        return new DatabaseReference(new ArrayList<>());
     }
 
-    // Stand-in for DatabaseReference: a path in the tree.
-    public class Reference {
+    // A path in the tree.
+    public class DatabaseReference {
         private final List<String> path;
 
-        Reference(List<String> path) {
+        DatabaseReference(List<String> path) {
             this.path = path;
         }
 
-        public Reference child(String key) {
+        public DatabaseReference child(String key) {
             List<String> childPath = new ArrayList<>(path);
             childPath.add(key);
-            return new Reference(childPath);
+            return new DatabaseReference(childPath);
         }
 
         @SuppressWarnings("unchecked")
