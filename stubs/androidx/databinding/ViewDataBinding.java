@@ -9,9 +9,6 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
-import unnamed.BindingInflater;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
 
 public abstract class ViewDataBinding implements ViewBinding {
     private final View mRoot;
@@ -33,12 +30,12 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater,
             int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return BindingInflater.inflate(inflater, layoutId, parent, attachToParent,
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
                 (DataBindingComponent) bindingComponent);
     }
 
     protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
-        return BindingInflater.bind((DataBindingComponent) bindingComponent, view, layoutId);
+        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
     /**
@@ -93,5 +90,9 @@ public abstract class ViewDataBinding implements ViewBinding {
     }
 
     public void unbind() {
+    }
+
+    // No layout here includes a data-binding layout, so every caller passes null.
+    protected static class IncludedLayouts {
     }
 }

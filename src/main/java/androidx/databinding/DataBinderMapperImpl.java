@@ -11,7 +11,6 @@ import com.pririnor.tools.animation.batterycharging.databinding.FragmentDeviceIn
 import com.pririnor.tools.animation.batterycharging.databinding.FragmentImageAnimBindingImpl;
 import com.pririnor.tools.animation.batterycharging.databinding.FragmentVideoAnimBindingImpl;
 
-import unnamed.DataBindingComponent;
 
 /**
  * Maps each data-binding layout to its binding class. The layout's root must carry the tag

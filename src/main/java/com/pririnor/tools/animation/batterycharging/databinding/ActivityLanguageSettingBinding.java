@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.pririnor.tools.animation.batterycharging.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_language_setting views by id. Every field is required, so bind fails if any one

@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.pririnor.tools.animation.batterycharging.R;
 
-import unnamed.IncludedLayouts;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     @Nullable

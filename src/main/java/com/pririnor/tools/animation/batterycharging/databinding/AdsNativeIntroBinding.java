@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.pririnor.tools.animation.batterycharging.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of ads_native_intro, whose root is a LinearLayout. Here adMedia is a plain

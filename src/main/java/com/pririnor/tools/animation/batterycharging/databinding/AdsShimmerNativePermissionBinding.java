@@ -15,7 +15,7 @@ import com.pririnor.tools.animation.batterycharging.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.ads_shimmer_native_permission. The root must be a

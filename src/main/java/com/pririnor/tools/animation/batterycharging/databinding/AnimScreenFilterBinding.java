@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.pririnor.tools.animation.batterycharging.R;
 import com.pririnor.tools.animation.batterycharging.ui.widget.LockScreenChargingAnimationView;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.anim_screen_filter, whose root must be a RelativeLayout.

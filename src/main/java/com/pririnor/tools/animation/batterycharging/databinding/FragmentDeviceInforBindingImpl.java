@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pririnor.tools.animation.batterycharging.R;
 
-import unnamed.IncludedLayouts;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout has 19 binding slots: slot 0 is the root ScrollView and slots 1 to 18 are the

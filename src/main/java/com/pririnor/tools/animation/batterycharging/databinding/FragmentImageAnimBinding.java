@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pririnor.tools.animation.batterycharging.R;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.fragment_image_anim, holding llEmpty and rcvImageCreate; both are final and
@@ -42,7 +42,7 @@ public abstract class FragmentImageAnimBinding extends ViewDataBinding {
   public static FragmentImageAnimBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the mapper holder class
-    DataBinderMapperImpl mapper = BindingInflater.sMapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -58,7 +58,7 @@ public abstract class FragmentImageAnimBinding extends ViewDataBinding {
   @NonNull
   public static FragmentImageAnimBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the mapper holder class
-    DataBinderMapperImpl mapper = BindingInflater.sMapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Resolves to the (inflater, Object) overload with a null component, so nothing is attached.
     return inflate(inflater, null);
   }
@@ -72,7 +72,7 @@ public abstract class FragmentImageAnimBinding extends ViewDataBinding {
 
   public static FragmentImageAnimBinding bind(@NonNull View view) {
     // loads the mapper holder class
-    DataBinderMapperImpl mapper = BindingInflater.sMapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

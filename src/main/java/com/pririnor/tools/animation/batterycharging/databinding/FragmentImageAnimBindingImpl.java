@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pririnor.tools.animation.batterycharging.R;
 
-import unnamed.IncludedLayouts;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Three binding slots: 0 is the root FrameLayout, 1 is rcvImageCreate, 2 is llEmpty.

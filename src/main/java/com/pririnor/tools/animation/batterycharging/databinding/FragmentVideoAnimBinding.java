@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pririnor.tools.animation.batterycharging.R;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.fragment_video_anim, holding llEmpty and rcvVideoCreate; both are final and
@@ -42,7 +42,7 @@ public abstract class FragmentVideoAnimBinding extends ViewDataBinding {
   public static FragmentVideoAnimBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the mapper holder class
-    DataBinderMapperImpl mapper = BindingInflater.sMapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -58,7 +58,7 @@ public abstract class FragmentVideoAnimBinding extends ViewDataBinding {
   @NonNull
   public static FragmentVideoAnimBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the mapper holder class
-    DataBinderMapperImpl mapper = BindingInflater.sMapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Resolves to the (inflater, Object) overload with a null component, so the layout is not
     // attached anywhere.
     return inflate(inflater, null);
@@ -73,7 +73,7 @@ public abstract class FragmentVideoAnimBinding extends ViewDataBinding {
 
   public static FragmentVideoAnimBinding bind(@NonNull View view) {
     // loads the mapper holder class
-    DataBinderMapperImpl mapper = BindingInflater.sMapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.pririnor.tools.animation.batterycharging.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for R.layout.item_anim; the root must be a RelativeLayout containing imgAnimation, or the

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.pririnor.tools.animation.batterycharging.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for R.layout.item_color; the root must be a LinearLayout and R.id.textView a

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.pririnor.tools.animation.batterycharging.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for R.layout.item_header_template; the root must be a LinearLayout containing

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.pririnor.tools.animation.batterycharging.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for R.layout.item_language_settings; the root must be a FrameLayout containing ivAvatar,

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.pririnor.tools.animation.batterycharging.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for R.layout.item_shimmer_native_ads; the root must be a FrameLayout containing ntvAds.

@@ -14,7 +14,7 @@ import com.pririnor.tools.animation.batterycharging.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_native_permission2. The root must be a NativeAdView, and only bind

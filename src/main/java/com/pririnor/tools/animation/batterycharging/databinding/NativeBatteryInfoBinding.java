@@ -14,7 +14,7 @@ import com.pririnor.tools.animation.batterycharging.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of native_battery_info. The root must be a NativeAdView, and instances come only

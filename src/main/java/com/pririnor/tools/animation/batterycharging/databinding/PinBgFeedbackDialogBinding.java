@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.pririnor.tools.animation.batterycharging.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of pin_bg_feedback_dialog. The root must be a LinearLayout, and main is that

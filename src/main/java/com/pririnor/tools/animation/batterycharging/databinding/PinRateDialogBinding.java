@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 
 import com.pririnor.tools.animation.batterycharging.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of pin_rate_dialog. The root must be a LinearLayout, and main is the same object

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.pririnor.tools.animation.batterycharging.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of shimmer_ads_native_device, whose root is a LinearLayout. Here adMedia is an

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil
 
 abstract class BaseFragment<V : ViewDataBinding>(
     private val layoutResId: Int
@@ -26,7 +26,7 @@ abstract class BaseFragment<V : ViewDataBinding>(
     ): View? {
         var view = mView
         if (view == null) {
-            binding = BindingInflater.inflate(inflater, layoutResId, container, false)
+            binding = DataBindingUtil.inflate(inflater, layoutResId, container, false)
             binding.lifecycleOwner = this
             // initView runs after binding is assigned, so subclasses can use binding inside it.
             initView()

@@ -1,14 +1,11 @@
-// Stands for androidx.databinding.DataBindingUtil: inflates a data-binding layout and binds it through the app's mapper.
-package unnamed;
+// Stand-in for DataBindingUtil (databinding-runtime, not served): inflates a data-binding layout and binds it through the app's mapper.
+package androidx.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
-
-public class BindingInflater {
+public class DataBindingUtil {
     public static DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,

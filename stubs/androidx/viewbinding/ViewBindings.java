@@ -1,5 +1,5 @@
-// Stands for androidx.viewbinding.ViewBindings: finds a view by id among the root's children, never the root itself.
-package unnamed;
+// Stand-in for ViewBindings (viewbinding, not served): finds a view by id among the root's children, never the root itself.
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
