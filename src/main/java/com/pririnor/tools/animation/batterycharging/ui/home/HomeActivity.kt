@@ -59,7 +59,7 @@ import unnamed.NativeAdLoader
 
 class HomeActivity : AbsBaseActivity() {
     private var lastActiveTime: Long = 0L
-    private var isDeviceLocked = false
+    private var isLockPreferenceOn = false
     private var myIntent: Intent? = null
     private lateinit var pm: PowerManager
     private var powerReceiver: BroadcastReceiver? = null
@@ -147,11 +147,9 @@ class HomeActivity : AbsBaseActivity() {
                 this
             )
         ) {
-            val i = Intent(this, DeviceActivity::class.java)
-            startActivity(i)
+            startActivity(Intent(this, DeviceActivity::class.java))
         } else {
-            val i = Intent(this, PermissionHomeActivity::class.java)
-            startActivity(i)
+            startActivity(Intent(this, PermissionHomeActivity::class.java))
         }
     }
 
@@ -220,7 +218,7 @@ class HomeActivity : AbsBaseActivity() {
      * This runs on every resume, so grants made in system settings meanwhile hide the overlay
      * backgrounds. Each passing call also replaces the shared notification.
      */
-    private fun handlerAnim() {
+    private fun updateForGrantedPermissions() {
         if (Utils.storagePermissionGrant(this) && Settings.canDrawOverlays(this) &&
             pm.isIgnoringBatteryOptimizations(packageName) &&
             Utils.notificationPermissionGrant(this)
@@ -235,7 +233,7 @@ class HomeActivity : AbsBaseActivity() {
     }
 
 
-    private fun hasTakenOverlayPermission(activity: AppCompatActivity) {
+    private fun showOverlayPermissionDialog(activity: AppCompatActivity) {
         val builder = AlertDialog.Builder(activity)
         builder.setTitle("Permission Required")
         builder.setCancelable(false)
@@ -270,13 +268,13 @@ class HomeActivity : AbsBaseActivity() {
         registerReceiver(batteryReceiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
         setContentView(binding.root)
 
-        // The click handlers, handlerAnim and onActivityResult all read this lateinit field, so it
+        // The click handlers, updateForGrantedPermissions and onActivityResult all read this lateinit field, so it
         // must be set before any of them runs.
         pm = getSystemService(Context.POWER_SERVICE) as PowerManager
 
         // The receiver is kept in the companion field receiver, so each call to bind replaces the
         // shared reference.
-        powerConnectionReceiver()
+        registerPowerConnectionReceiver()
 
         binding.btnDevice.setOnClickListener { onDeviceClick() }
         binding.btnCreate.setOnClickListener { onCreateClick() }
@@ -469,7 +467,7 @@ class HomeActivity : AbsBaseActivity() {
     }
 
     private fun showOverlayPermissionPrompt() {
-        hasTakenOverlayPermission(this)
+        showOverlayPermissionDialog(this)
     }
 
     private fun sendFeedback(text: String?) {
@@ -491,8 +489,7 @@ class HomeActivity : AbsBaseActivity() {
         // The window feature must be requested before setContentView.
         dialogFeedback.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialogFeedback.setCanceledOnTouchOutside(false)
-        val window = dialogFeedback.window
-        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialogFeedback.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialogFeedback.setContentView(R.layout.pin_bg_feedback_dialog)
         val layoutParams = dialogFeedback.window!!.attributes
         // The width is 90% of the screen, so 1080 px gives 972.
@@ -511,8 +508,7 @@ class HomeActivity : AbsBaseActivity() {
         dialog.setCancelable(false)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCanceledOnTouchOutside(false)
-        val window = dialog.window
-        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.pin_rate_dialog)
         val layoutParams = dialog.window!!.attributes
         // The width is 90% of the screen, so 1080 px gives 972.
@@ -534,7 +530,7 @@ class HomeActivity : AbsBaseActivity() {
         dialog.show()
     }
 
-    private fun powerConnectionReceiver() {
+    private fun registerPowerConnectionReceiver() {
         receiver = object : BroadcastReceiver() {
             @SuppressLint("SetTextI18n")
             override fun onReceive(context: Context, intent: Intent) {
@@ -554,11 +550,11 @@ class HomeActivity : AbsBaseActivity() {
                         lastActiveTime = elapsedRealtime
                         // When the lock preference is off, the charging screen always opens. When
                         // it is on, the screen opens only while the keyguard is up.
-                        isDeviceLocked = Preferences.getLock(context);
+                        isLockPreferenceOn = Preferences.getLock(context);
                         // Any existing screen filter is removed before the charging screen may
                         // open.
                         LockScreenBatteryAnimationService.removeScreenFilter()
-                        if (!isDeviceLocked) {
+                        if (!isLockPreferenceOn) {
                             // Create an intent to launch the LockScreenChargingActivity
                             val lockScreenIntent =
                                 Intent(this@HomeActivity, LockScreenChargingActivity::class.java)
@@ -619,7 +615,7 @@ class HomeActivity : AbsBaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        handlerAnim()
+        updateForGrantedPermissions()
         loadNativeAds()
         loadBanner();
         // The rate dialog is offered on resume only while both preferences allow it, and

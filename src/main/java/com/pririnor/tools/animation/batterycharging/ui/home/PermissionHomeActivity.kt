@@ -93,12 +93,12 @@ class PermissionHomeActivity : AbsBaseActivity() {
 
     private val requestPermissionNotifyLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions())
-        { isGranted -> onNotificationPermissionResult(isGranted)
+        { results -> onNotificationPermissionResult(results)
         }
 
     private val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions())
-        { isGranted -> onStoragePermissionResult(isGranted)
+        { results -> onStoragePermissionResult(results)
         }
 
     private val overlayPermissionLauncher =
@@ -185,17 +185,17 @@ class PermissionHomeActivity : AbsBaseActivity() {
         }
     }
 
-    private fun onStoragePermissionResult(isGranted: Map<String, Boolean>) {
+    private fun onStoragePermissionResult(results: Map<String, Boolean>) {
         if (Utils.storagePermissionGrant(this)) {
-            binding!!.swPermission.isChecked = true
-            binding!!.swPermission.isEnabled = false
-            binding!!.swPermission.isClickable = false
+            binding.swPermission.isChecked = true
+            binding.swPermission.isEnabled = false
+            binding.swPermission.isClickable = false
         } else {
-            Utils.showAlertPermissionNotGrant(binding!!.root, this)
+            Utils.showAlertPermissionNotGrant(binding.root, this)
         }
     }
 
-    private fun onNotificationPermissionResult(isGranted: Map<String, Boolean>) {
+    private fun onNotificationPermissionResult(results: Map<String, Boolean>) {
         if (Utils.notificationPermissionGrant(this)) {
             binding.swNotification.isChecked = true
             binding.swNotification.isEnabled = false
@@ -254,11 +254,11 @@ class PermissionHomeActivity : AbsBaseActivity() {
         }
 
         if (Utils.storagePermissionGrant(this)) {
-            binding!!.swPermission.isChecked = true
-            binding!!.swPermission.isEnabled = false
-            binding!!.swPermission.isClickable = false
+            binding.swPermission.isChecked = true
+            binding.swPermission.isEnabled = false
+            binding.swPermission.isClickable = false
         } else {
-            binding!!.swPermission.isChecked = false
+            binding.swPermission.isChecked = false
         }
 
 

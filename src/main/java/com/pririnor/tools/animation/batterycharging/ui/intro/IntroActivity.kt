@@ -10,7 +10,6 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowInsets
-import android.view.WindowInsetsController
 import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
 
@@ -136,9 +135,8 @@ class IntroActivity : AbsBaseActivity(), DoubleTapCallback {
         dots = arrayOf(
             binding.cricle1, binding.cricle2, binding.cricle3, binding.cricle4
         )
-        val introSlider = SlideAdapter(this)
 
-        binding.viewPager2.adapter = introSlider
+        binding.viewPager2.adapter = SlideAdapter(this)
         setUpSlideIntro()
 
         binding.btnNext.setOnClickListener(DoubleTapListener(this))
@@ -192,8 +190,7 @@ class IntroActivity : AbsBaseActivity(), DoubleTapCallback {
     private fun hideNavigationBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowHelper.prepare(window)
-            val windowInsetsController: WindowInsetsController?
-            windowInsetsController = window.insetsController
+            val windowInsetsController = window.insetsController
             if (windowInsetsController != null) {
                 windowInsetsController.hide(WindowInsets.Type.navigationBars())
                 WindowHelper.configureInsetsController(windowInsetsController)
@@ -215,7 +212,7 @@ class IntroActivity : AbsBaseActivity(), DoubleTapCallback {
      */
     private fun loadNativeIntro4() {
         NativeAdLoader.getInstance().loadNativeAd(this, getString(R.string.native_tutorial4), object : NativeAdListener {
-            override fun onNativeAdLoaded(fe: NativeAd) {
+            override fun onNativeAdLoaded(nativeAd: NativeAd) {
                 val adView: NativeAdView
                 if (Preferences.isOrganic(this@IntroActivity)) {
                     adView = LayoutInflater.from(this@IntroActivity).inflate(R.layout.layout_native_intro4, null) as NativeAdView
@@ -227,7 +224,7 @@ class IntroActivity : AbsBaseActivity(), DoubleTapCallback {
                 // callback fires more than once.
                 binding.frAds4.removeAllViews()
                 binding.frAds4.addView(adView)
-                NativeAdLoader.getInstance().populateNativeAdView(fe, adView)
+                NativeAdLoader.getInstance().populateNativeAdView(nativeAd, adView)
             }
 
             override fun onAdFailedToLoad() {
@@ -238,12 +235,12 @@ class IntroActivity : AbsBaseActivity(), DoubleTapCallback {
 
     private fun loadNative2() {
         NativeAdLoader.getInstance().loadNativeAd(this, getString(R.string.native_tutorial2), object : NativeAdListener {
-            override fun onNativeAdLoaded(fe: NativeAd) {
+            override fun onNativeAdLoaded(nativeAd: NativeAd) {
                 val view: NativeAdView = LayoutInflater.from(this@IntroActivity).inflate(R.layout.layout_native_language_non_organic, null) as NativeAdView
                 binding.frAds2.removeAllViews()
                 binding.frAds2.addView(view)
 
-                NativeAdLoader.getInstance().populateNativeAdView(fe, view)
+                NativeAdLoader.getInstance().populateNativeAdView(nativeAd, view)
             }
 
             override fun onAdFailedToLoad() {
@@ -254,12 +251,12 @@ class IntroActivity : AbsBaseActivity(), DoubleTapCallback {
 
     private fun loadNative3() {
         NativeAdLoader.getInstance().loadNativeAd(this, getString(R.string.native_tutorial3), object : NativeAdListener {
-            override fun onNativeAdLoaded(fe: NativeAd) {
+            override fun onNativeAdLoaded(nativeAd: NativeAd) {
                 val view: NativeAdView = LayoutInflater.from(this@IntroActivity).inflate(R.layout.layout_native_language_non_organic, null) as NativeAdView
                 binding.frAds3.removeAllViews()
                 binding.frAds3.addView(view)
 
-                NativeAdLoader.getInstance().populateNativeAdView(fe, view)
+                NativeAdLoader.getInstance().populateNativeAdView(nativeAd, view)
             }
 
             override fun onAdFailedToLoad() {
@@ -275,7 +272,7 @@ class IntroActivity : AbsBaseActivity(), DoubleTapCallback {
     private fun loadNativeIntro1() {
         checkNextButtonStatus(false)
         NativeAdLoader.getInstance().loadNativeAd(this, getString(R.string.native_tutorial), object : NativeAdListener {
-            override fun onNativeAdLoaded(fe: NativeAd) {
+            override fun onNativeAdLoaded(nativeAd: NativeAd) {
                 val adView: NativeAdView
                 if (Preferences.isOrganic(this@IntroActivity)) {
                     adView = LayoutInflater.from(this@IntroActivity).inflate(R.layout.layout_native_intro, null) as NativeAdView
@@ -286,7 +283,7 @@ class IntroActivity : AbsBaseActivity(), DoubleTapCallback {
                 }
                 binding.frAds1.removeAllViews()
                 binding.frAds1.addView(adView)
-                NativeAdLoader.getInstance().populateNativeAdView(fe, adView)
+                NativeAdLoader.getInstance().populateNativeAdView(nativeAd, adView)
                 checkNextButtonStatus(true)
             }
 
@@ -348,7 +345,7 @@ class IntroActivity : AbsBaseActivity(), DoubleTapCallback {
                     ) {
                         goToHome()
                     } else {
-                        gotoPer()
+                        goToPermission()
                     }
                 }
 
@@ -357,11 +354,9 @@ class IntroActivity : AbsBaseActivity(), DoubleTapCallback {
                     checkNextButtonStatus(false)
                     // Handler() with no looper posts to the calling thread's looper. This runs on
                     // the UI thread, so the delayed callback can touch the views.
-                    val handler = Handler()
-                    val delay: Long = 1500
-                    handler.postDelayed({
+                    Handler().postDelayed({
                         checkNextButtonStatus(true)
-                    }, delay)
+                    }, 1500)
 
                 }
 
@@ -369,11 +364,9 @@ class IntroActivity : AbsBaseActivity(), DoubleTapCallback {
                     binding.viewPager2.currentItem = binding.viewPager2.currentItem + 1
                     if (!Preferences.isOrganic(this)) {
                         checkNextButtonStatus(false)
-                        val handler = Handler()
-                        val delay: Long = 1500
-                        handler.postDelayed({
+                        Handler().postDelayed({
                             checkNextButtonStatus(true)
-                        }, delay)
+                        }, 1500)
 
                     }
                 }
@@ -382,11 +375,9 @@ class IntroActivity : AbsBaseActivity(), DoubleTapCallback {
                     binding.viewPager2.currentItem = binding.viewPager2.currentItem + 1
                     if (!Preferences.isOrganic(this)) {
                         checkNextButtonStatus(false)
-                        val handler = Handler()
-                        val delay: Long = 1500
-                        handler.postDelayed({
+                        Handler().postDelayed({
                             checkNextButtonStatus(true)
-                        }, delay)
+                        }, 1500)
 
                     }
                 }
@@ -552,7 +543,7 @@ class IntroActivity : AbsBaseActivity(), DoubleTapCallback {
      * CLEAR_TASK together with NEW_TASK makes PermissionActivity the only activity in a fresh
      * task. The intro is also finished.
      */
-    private fun gotoPer() {
+    private fun goToPermission() {
         val intent = Intent(this, PermissionActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -47,18 +47,18 @@ class PermissionActivity : AbsBaseActivity() {
 
 
         binding.ivDonePer.setOnClickListener(this::onDoneClicked)
-        binding.swPermission.setOnCheckedChangeListener { it, change ->
-            onStorageToggled(it, changed = change)
+        binding.swPermission.setOnCheckedChangeListener { buttonView, isChecked ->
+            onStorageToggled(buttonView, isChecked)
         }
-        binding.swOverlayPer.setOnCheckedChangeListener {it, change ->
-            onOverlayToggled(it, change)
+        binding.swOverlayPer.setOnCheckedChangeListener { buttonView, isChecked ->
+            onOverlayToggled(buttonView, isChecked)
         }
-        binding.swNotification.setOnCheckedChangeListener { it, change ->
-            onNotificationToggled(it, change)
+        binding.swNotification.setOnCheckedChangeListener { buttonView, isChecked ->
+            onNotificationToggled(buttonView, isChecked)
         }
 
-        binding.swBatteryOptimizations.setOnCheckedChangeListener { it, change ->
-            onBatteryOptimizationToggled(it, change)
+        binding.swBatteryOptimizations.setOnCheckedChangeListener { buttonView, isChecked ->
+            onBatteryOptimizationToggled(buttonView, isChecked)
         }
         loadNativeAds()
     }
@@ -73,12 +73,12 @@ class PermissionActivity : AbsBaseActivity() {
         finish()
     }
 
-    private fun onStorageToggled(button: CompoundButton, changed: Boolean) {
-        if(changed) requestStoragePermission()
+    private fun onStorageToggled(button: CompoundButton, isChecked: Boolean) {
+        if (isChecked) requestStoragePermission()
     }
 
-    private fun onOverlayToggled(button: CompoundButton, changed: Boolean) {
-        if(changed) {
+    private fun onOverlayToggled(button: CompoundButton, isChecked: Boolean) {
+        if (isChecked) {
             // This guard stops the listener from reopening settings when onResume or a result
             // callback checks the switch after the grant.
             if (!Settings.canDrawOverlays(this)) {
@@ -92,14 +92,14 @@ class PermissionActivity : AbsBaseActivity() {
         }
     }
 
-    private fun onNotificationToggled(button: CompoundButton, changed: Boolean) {
-        if (changed) {
+    private fun onNotificationToggled(button: CompoundButton, isChecked: Boolean) {
+        if (isChecked) {
             requestPermissionNotifyLauncher.launch(Utils.POST_NOTIFICATIONS)
         }
     }
 
-    private fun onBatteryOptimizationToggled(button: CompoundButton, changed: Boolean) {
-        if (changed) {
+    private fun onBatteryOptimizationToggled(button: CompoundButton, isChecked: Boolean) {
+        if (isChecked) {
             // This guard stops the listener from reopening the request when the switch is checked
             // after the grant.
             if (!pm.isIgnoringBatteryOptimizations(packageName)) {
