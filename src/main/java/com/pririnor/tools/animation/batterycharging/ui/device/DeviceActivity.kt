@@ -23,10 +23,9 @@ class DeviceActivity: AbsBaseActivity() {
         setContentView(binding.root)
 
         binding.btnBack.setOnClickListener(DeviceClickListener(this, 0))
-        val adapter = DeviceAdapter(this)
         // Page 0 is device info and page 1 is battery info. Tab clicks and the page callback both
         // rely on this index mapping.
-        binding.vpDevice.adapter = adapter
+        binding.vpDevice.adapter = DeviceAdapter(this)
         binding.txtDeviceInfo.setOnClickListener(DeviceClickListener(this, 1))
         binding.txtBatteryInfo.setOnClickListener(DeviceClickListener(this, 2))
         // Keeps tab styling in step with swipes as well as clicks. Positions other than 0 and 1
@@ -78,7 +77,7 @@ class DeviceActivity: AbsBaseActivity() {
             binding.txtBatteryInfo.typeface = ResourcesCompat.getFont(this, R.font.gt_walsheim_medium)!!
             binding.txtBatteryInfo.setTextColor(Color.parseColor("#DADEEA"))
             binding.txtDeviceInfo.setBackgroundResource(R.drawable.bg_device_tab_select)
-            binding.txtBatteryInfo.setBackgroundColor(android.graphics.Color.TRANSPARENT)
+            binding.txtBatteryInfo.setBackgroundColor(Color.TRANSPARENT)
 
             binding.vpDevice.currentItem = 0
         }
@@ -90,7 +89,7 @@ class DeviceActivity: AbsBaseActivity() {
             binding.txtDeviceInfo.typeface = ResourcesCompat.getFont(this, R.font.gt_walsheim_medium)!!
             binding.txtDeviceInfo.setTextColor(Color.parseColor("#DADEEA"))
             binding.txtBatteryInfo.setBackgroundResource(R.drawable.bg_device_tab_select)
-            binding.txtDeviceInfo.setBackgroundColor(android.graphics.Color.TRANSPARENT)
+            binding.txtDeviceInfo.setBackgroundColor(Color.TRANSPARENT)
             binding.vpDevice.currentItem = 1
         }
     }

@@ -30,12 +30,10 @@ class DownloadActivity : AbsBaseActivity() {
         setContentView(binding.root)
         binding.btnBack.setOnClickListener {
             finish() }
-        animationList = ArrayList()
         animationManager = AnimationManager(this)
-        val listPref = animationManager.getAnimations()
         // toMutableList makes a new list, so deletes made through the adapter never change the
         // list getAnimations returned.
-        animationList = listPref.toMutableList()
+        animationList = animationManager.getAnimations().toMutableList()
         // The empty view is set from the list as loaded, and again when a delete empties it.
         if (animationList.isEmpty()) {
             binding.llEmpty.visibility = View.VISIBLE
@@ -56,8 +54,6 @@ class DownloadActivity : AbsBaseActivity() {
     }
 
     private fun loadCollapsibleBanner() {
-        val nativeAdLoader: NativeAdLoader = NativeAdLoader.getInstance()
-        val bannerAdUnitId: String = getString(R.string.banner_collap)
-        nativeAdLoader.loadBannerAd(this, bannerAdUnitId)
+        NativeAdLoader.getInstance().loadBannerAd(this, getString(R.string.banner_collap))
     }
 }

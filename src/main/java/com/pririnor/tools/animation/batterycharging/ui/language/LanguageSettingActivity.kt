@@ -42,7 +42,7 @@ class LanguageSettingActivity : AbsBaseActivity() {
         resources.updateConfiguration(config, resources.displayMetrics)
         Locale.setDefault(lang)
         config.setLocale(lang)
-        var pref = getSharedPreferences("LANGUAGE", MODE_PRIVATE)
+        val pref = getSharedPreferences("LANGUAGE", MODE_PRIVATE)
         // Must run before setSelect and the adapter; both read the lateinit listLanguage and would
         // throw otherwise.
         setLanguage()

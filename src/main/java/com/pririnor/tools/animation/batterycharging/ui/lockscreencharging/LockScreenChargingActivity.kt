@@ -44,7 +44,7 @@ class LockScreenChargingActivity : AbsBaseActivity() {
         ) {
             val uri = Preferences.getUri(context, "uri")
             val isImage =
-                Preferences.getAnimationId(context, 0) == AnimationPreviewActivity.ANIM_IMAGE
+                Preferences.getAnimationId(context, AnimationPreviewActivity.ANIM_TEMPLATE) == AnimationPreviewActivity.ANIM_IMAGE
             videoView.visibility = if (uri != "null" && !isImage) View.VISIBLE else View.GONE
             imgAnim.visibility = if (uri != "null" && isImage) View.VISIBLE else View.GONE
             animationView.visibility = if (uri == "null") View.VISIBLE else View.GONE

@@ -16,15 +16,12 @@ class TimeChangeReceiver(private val timeTextView: TextView) : BroadcastReceiver
         return sdf.format(Date())
     }
 
-    // Implement the onReceive method to handle broadcast events
     override fun onReceive(context: Context?, intent: Intent?) {
         // ACTION_TIME_TICK fires each minute and reaches only runtime-registered receivers. Other
         // or null intents leave the text unchanged.
         when (intent?.action) {
             Intent.ACTION_TIME_TICK, Intent.ACTION_TIMEZONE_CHANGED, Intent.ACTION_TIME_CHANGED -> {
-                // Update the TextView with the current time
-                val currentTime = getCurrentTime()
-                timeTextView.text = currentTime
+                timeTextView.text = getCurrentTime()
             }
         }
     }

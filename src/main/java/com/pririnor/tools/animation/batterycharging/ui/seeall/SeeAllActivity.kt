@@ -102,8 +102,7 @@ class SeeAllActivity : AbsBaseActivity(), StartListener {
     }
 
     private fun loadCollapsibleBanner() {
-        val adUnits = getString(R.string.banner_collap)
-        NativeAdLoader.getInstance().loadBannerAd(this, adUnits)
+        NativeAdLoader.getInstance().loadBannerAd(this, getString(R.string.banner_collap))
     }
 
     /**

@@ -34,7 +34,7 @@ class SeeMoreAdapter(
      */
     private var adFailedToLoad = false
     private val VIEW_TYPE_NORMAL = 1
-    private val VIEW_TYPE_SPECIAL = 2
+    private val VIEW_TYPE_AD = 2
 
 
 
@@ -48,7 +48,7 @@ class SeeMoreAdapter(
 
     override fun getItemViewType(position: Int): Int {
         return when {
-            position == 3 && hasAdRow() -> VIEW_TYPE_SPECIAL
+            position == 3 && hasAdRow() -> VIEW_TYPE_AD
             else -> VIEW_TYPE_NORMAL
         }
     }
@@ -75,7 +75,7 @@ class SeeMoreAdapter(
         viewType: Int
     ): RecyclerView.ViewHolder {
         return when (viewType) {
-            VIEW_TYPE_SPECIAL -> {
+            VIEW_TYPE_AD -> {
                 val binding =
                     ItemShimmerNativeAdsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 AdsViewHolder(binding)

@@ -7,7 +7,7 @@ import android.widget.VideoView
 class LockScreenChargingAnimationView : VideoView {
     constructor(context: Context?) : super(context)
     constructor(context: Context?, attrs: AttributeSet?) :super(context, attrs)
-    constructor(context: Context?, attrs: AttributeSet?, s: Int) : super(context, attrs, s)
+    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     public override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pririnor.tools.animation.batterycharging.databinding.ItemVideoCreatedBinding
 
 class VideoCreatedAdapter(private var context: Context, private var videoFiles: List<Uri>, private val onDeleteClick: (Uri) -> Unit) :
-    RecyclerView.Adapter<VideoCreatedAdapter.ImageViewHolder>() {
+    RecyclerView.Adapter<VideoCreatedAdapter.VideoViewHolder>() {
 
     // Grabs a frame near the start of the video to use as its thumbnail; null if it can't be read.
     fun getFirstImageFromVideoUri(context: Context, videoUri: Uri): Bitmap? {
@@ -36,22 +36,22 @@ class VideoCreatedAdapter(private var context: Context, private var videoFiles: 
 
     override fun getItemCount(): Int = videoFiles.size
 
-    fun updateData(newImageList: List<Uri>) {
-        videoFiles = newImageList
+    fun updateData(newVideoList: List<Uri>) {
+        videoFiles = newVideoList
         notifyDataSetChanged()
     }
 
-    override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: VideoViewHolder, position: Int) {
         holder.bind(videoFiles[position])
     }
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VideoViewHolder {
         val binding = ItemVideoCreatedBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return ImageViewHolder(binding)
+        return VideoViewHolder(binding)
     }
 
-    inner class ImageViewHolder(val binding: ItemVideoCreatedBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class VideoViewHolder(val binding: ItemVideoCreatedBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(video: Uri) {
 
             // The frame is decoded again on every bind, including rebinds of recycled rows. A null

@@ -62,34 +62,34 @@ class BatteryInfoFragment() :
 
 
             // Tình trạng pin
-            val batteryStatus: Int = intent.getIntExtra(BatteryManager.EXTRA_HEALTH, -1)
-            val isHealthy: String
+            val batteryHealth: Int = intent.getIntExtra(BatteryManager.EXTRA_HEALTH, -1)
+            val healthText: String
             // Health codes not listed here, and a missing extra (-1), show as "Unknown".
-            when (batteryStatus) {
-                BatteryManager.BATTERY_HEALTH_GOOD -> isHealthy =
+            when (batteryHealth) {
+                BatteryManager.BATTERY_HEALTH_GOOD -> healthText =
                     "Good"
 
-                BatteryManager.BATTERY_HEALTH_DEAD -> isHealthy = "Dead"
+                BatteryManager.BATTERY_HEALTH_DEAD -> healthText = "Dead"
 
-                BatteryManager.BATTERY_HEALTH_OVERHEAT -> isHealthy = "Overheat"
+                BatteryManager.BATTERY_HEALTH_OVERHEAT -> healthText = "Overheat"
 
-                BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE -> isHealthy = "Over Voltage"
+                BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE -> healthText = "Over Voltage"
 
-                BatteryManager.BATTERY_HEALTH_UNKNOWN -> isHealthy = "Unknown"
+                BatteryManager.BATTERY_HEALTH_UNKNOWN -> healthText = "Unknown"
 
-                BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE -> isHealthy = "Failure"
+                BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE -> healthText = "Failure"
 
-                else -> isHealthy = "Unknown"
+                else -> healthText = "Unknown"
             }
-            binding.txtStatusPin.text = isHealthy
+            binding.txtStatusPin.text = healthText
 
             // Nhiệt độ
             val temperature: Int = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, -1)
             // EXTRA_TEMPERATURE is in tenths of a degree Celsius, so 315 becomes 31.5. A missing
             // extra gives -0.1.
-            val tempF: Float = temperature / 10.0f
+            val tempCelsius: Float = temperature / 10.0f
 
-            binding.txtBatteryTemperature.text = "$tempF°C"
+            binding.txtBatteryTemperature.text = "$tempCelsius°C"
 
             // Voltage
             val voltage: Int = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, -1)

@@ -32,8 +32,7 @@ class DetailAnimAdapter(
     override fun getItemCount(): Int = items.animations.size
 
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
-        val image = items.animations[position]
-        holder.bind(image, listener, position)
+        holder.bind(items.animations[position], listener, position)
     }
 
     class ImageViewHolder(private val binding: ItemAnimBinding) :
@@ -45,13 +44,11 @@ class DetailAnimAdapter(
             // marker, the thumbnail resource id and the URI as a string; the listener is not
             // called.
             binding.root.setOnClickListener {
-                val uri = animation.animUri // Địa chỉ URI
-
                 val intent =
                     Intent(binding.root.context, AnimationPreviewActivity::class.java)
                 intent.putExtra("download_anim", "download_anim")
                 intent.putExtra("thumb_anim", animation.an)
-                intent.putExtra("uri", uri.toString())
+                intent.putExtra("uri", animation.animUri.toString())
                 binding.root.context.startActivity(intent)
             }
 

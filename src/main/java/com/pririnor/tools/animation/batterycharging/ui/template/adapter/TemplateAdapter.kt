@@ -20,7 +20,7 @@ class TemplateAdapter(
     val listener: StartListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var TYPE_HEADER = 0
+    private val TYPE_HEADER = 0
     private val TYPE_ITEM = 1
 
     override fun getItemCount(): Int {
@@ -31,7 +31,7 @@ class TemplateAdapter(
      * Any other entry type throws as soon as the list lays out that position.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (val item = items[position]) {
+        return when (items[position]) {
             is HeaderModel -> TYPE_HEADER
             is ItemListAnimModel -> TYPE_ITEM
             else -> throw IllegalArgumentException("Invalid item type")
