@@ -29,8 +29,8 @@ object Preferences {
     fun setFirstLaunch(context: Context?, isFirstLaunch: Boolean) {
         putBoolean(context, "setFirstLaunch", isFirstLaunch)
     }
-    fun getFirstTimeLaunch(context: Context?, unit: Boolean): Boolean {
-        return getPreferences(context).getBoolean("setFirstLaunch", unit)
+    fun getFirstTimeLaunch(context: Context?, defaultValue: Boolean): Boolean {
+        return getPreferences(context).getBoolean("setFirstLaunch", defaultValue)
     }
     fun setFont(context: Context?, font: Int) {
         putInt(context, "font_custom", font)
@@ -64,21 +64,21 @@ object Preferences {
         return getPreferences(context).getBoolean("isShowing", true)
 
     }
-    fun setPerVal(context: Context?, isShowing: Boolean) {
-        putBoolean(context, "perVal", isShowing)
+    fun setPerVal(context: Context?, perVal: Boolean) {
+        putBoolean(context, "perVal", perVal)
     }
     fun getPerVal(context: Context?): Boolean {
         return getPreferences(context).getBoolean("perVal", true)
 
     }
-    fun setClosing(context: Context?, style: Int) {
-        putInt(context, "closing", style)
+    fun setClosing(context: Context?, closing: Int) {
+        putInt(context, "closing", closing)
     }
     fun getClosing(context: Context?): Int {
         return getPreferences(context).getInt("closing", 0)
     }
-    fun setAnimation(context: Context?, style: Int) {
-        putInt(context, "animation", style)
+    fun setAnimation(context: Context?, thumbResId: Int) {
+        putInt(context, "animation", thumbResId)
     }
     fun getAnimation(context: Context?, default: Int): Int {
         return getPreferences(context).getInt("animation", default)
@@ -95,13 +95,13 @@ object Preferences {
         return getPreferences(context).getInt(key, R.font.gt_walsheim_medium)
     }
     /**
-     * The argument is the key to read, not a colour. White is the default when it is absent.
+     * White is the default when the key is absent.
      */
-    fun getColor(context: Context?, color: String?): String? {
-        return getPreferences(context).getString(color, "#FFFFFF")
+    fun getColor(context: Context?, key: String?): String? {
+        return getPreferences(context).getString(key, "#FFFFFF")
     }
-    fun getColorPin(context: Context?, color: String?): String? {
-        return getPreferences(context).getString(color, "#FFFFFF")
+    fun getColorPin(context: Context?, key: String?): String? {
+        return getPreferences(context).getString(key, "#FFFFFF")
     }
 
     /**
@@ -129,7 +129,7 @@ object Preferences {
         editor.apply()
     }
 
-    fun saveVideoPathToSharedPrefs(context: Context, imagePath: String) {
+    fun saveVideoPathToSharedPrefs(context: Context, videoPath: String) {
         val sharedPrefs: SharedPreferences =
             context.getSharedPreferences("MyImagesPrefs", Context.MODE_PRIVATE)
         val editor: SharedPreferences.Editor = sharedPrefs.edit()
@@ -142,7 +142,7 @@ object Preferences {
             )?.toMutableSet() ?: mutableSetOf()
 
 
-        videoPathSet.add(imagePath)
+        videoPathSet.add(videoPath)
 
 
         editor.putStringSet("video_path_list", videoPathSet)
@@ -182,8 +182,8 @@ object Preferences {
                 ?.toMutableSet() ?: return
 
 
-        val validPaths = videoPathSet.filter { imagePath ->
-            File(imagePath).exists()
+        val validPaths = videoPathSet.filter { videoPath ->
+            File(videoPath).exists()
         }.toMutableSet()
 
 
@@ -245,19 +245,19 @@ object Preferences {
             editor.apply()
         }
     }
-    fun removeVideoPathFromSharedPrefs(context: Context, imagePath: String) {
+    fun removeVideoPathFromSharedPrefs(context: Context, videoPath: String) {
         val sharedPrefs: SharedPreferences =
             context.getSharedPreferences("MyImagesPrefs", Context.MODE_PRIVATE)
         val editor: SharedPreferences.Editor = sharedPrefs.edit()
 
-        val imagePathSet: MutableSet<String> =
+        val videoPathSet: MutableSet<String> =
             sharedPrefs.getStringSet("video_path_list", mutableSetOf())
                 ?.toMutableSet() ?: return
 
 
-        if (imagePathSet.contains(imagePath)) {
-            imagePathSet.remove(imagePath)
-            editor.putStringSet("video_path_list", imagePathSet)
+        if (videoPathSet.contains(videoPath)) {
+            videoPathSet.remove(videoPath)
+            editor.putStringSet("video_path_list", videoPathSet)
             editor.apply()
         }
     }
@@ -291,14 +291,14 @@ object Preferences {
         return sharedPrefs.getBoolean("rateApp", true)
     }
 
-    fun setRate(context: Context, intIT: Boolean) {
+    fun setRate(context: Context, isRate: Boolean) {
         val sharedPrefs = context.getSharedPreferences(
             "data",
             Context.MODE_PRIVATE
         )
 
         val editor = sharedPrefs.edit()
-        editor.putBoolean("rateApp", intIT)
+        editor.putBoolean("rateApp", isRate)
         editor.apply()
     }
 
@@ -327,8 +327,8 @@ object Preferences {
     fun getAnimationId(context: Context?, default: Int): Int {
         return getPreferences(context).getInt("animationId", default)
     }
-    fun setAnimationId(context: Context?, style: Int) {
-        putInt(context, "animationId", style)
+    fun setAnimationId(context: Context?, animationId: Int) {
+        putInt(context, "animationId", animationId)
     }
 
     /**

@@ -45,12 +45,12 @@ object Utils {
     /**
      * An empty array yields true, and the loop stops at the first permission not granted.
      */
-    private fun allPermissionGrant(context: Context, permission: Array<String>): Boolean {
+    private fun allPermissionGrant(context: Context, permissions: Array<String>): Boolean {
         var valid = true
-        for (s in permission) {
+        for (permission in permissions) {
             if (ContextCompat.checkSelfPermission(
                     context,
-                    s
+                    permission
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
                 valid = false
@@ -87,11 +87,9 @@ object Utils {
 
     private val isAndroidR: Boolean
         get() {
-            val androidRVersion = Build.VERSION_CODES.R
-            val maxVersion = Build.VERSION_CODES.TIRAMISU
             // The range includes TIRAMISU, but getStoragePermissions tests isTIRAMISU first, so
             // here it only matters for SDK 30 to 32.
-            return Build.VERSION.SDK_INT in androidRVersion..maxVersion
+            return Build.VERSION.SDK_INT in Build.VERSION_CODES.R..Build.VERSION_CODES.TIRAMISU
         }
 
     fun convertUriToBitmap(context: Context, imageUri: Uri?): Bitmap? {
@@ -185,8 +183,7 @@ object Utils {
                 // hand.
                 val intent = Intent()
                 intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-                val uri = Uri.fromParts("package", activity.packageName, null)
-                intent.data = uri
+                intent.data = Uri.fromParts("package", activity.packageName, null)
                 activity.startActivity(intent)
             }.show()
         } else {
@@ -196,7 +193,6 @@ object Utils {
     }
 
     fun getBatteryPercentage(context: Context): Int {
-        val batteryStrength: Int
         val iFilter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
         // With a null receiver, the call returns the last sticky battery intent and registers
         // nothing.
@@ -205,8 +201,7 @@ object Utils {
         val scale = batteryStatus.getIntExtra(BatteryManager.EXTRA_SCALE, -1)
         // The result is truncated: level 1 of scale 3 gives 33, level 45 of scale 100 gives 45.
         val batteryPct = level / scale.toFloat()
-        batteryStrength = (batteryPct * 100).toInt()
-        return batteryStrength
+        return (batteryPct * 100).toInt()
     }
 
     fun storagePermissionGrant(context: Context): Boolean {
