@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -9,6 +8,7 @@ import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
+import android.text.format.DateUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
@@ -21,8 +21,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.pririnor.tools.animation.batterycharging.R;
 
 /**
  * Lazily created singleton. context must be assigned before any network check, because
@@ -104,12 +104,12 @@ public final class NativeAdLoader {
      * uses GONE.
      */
     public void populateNativeAdView(NativeAdContent nativeAd, NativeAdView adView) {
-        adView.setMediaView((MediaView) adView.findViewById(2131296352));
-        adView.setHeadlineView(adView.findViewById(2131296351));
-        adView.setBodyView(adView.findViewById(2131296348));
-        adView.setCallToActionView(adView.findViewById(2131296349));
-        adView.setIconView(adView.findViewById(2131296347));
-        adView.setAdvertiserView(adView.findViewById(2131296346));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
         if (adView.getHeadlineView() != null) {
             String gmsHeadline;
@@ -237,24 +237,24 @@ public final class NativeAdLoader {
      */
     public final void loadBannerAd(final Activity activity, String adId) {
         FrameLayout adContainerView = activity.findViewById(2131296379);
-        ShimmerFrameLayout adSize = (ShimmerFrameLayout) activity.findViewById(2131296854);
+        ShimmerFrameLayout shimmer = activity.findViewById(2131296854);
         if (!this.isNetworkAvailable()) {
             adContainerView.setVisibility(View.GONE);
-            adSize.setVisibility(View.GONE);
+            shimmer.setVisibility(View.GONE);
         } else {
             AppConfig.getInstance();
-            adSize.setVisibility(View.VISIBLE);
+            shimmer.setVisibility(View.VISIBLE);
             // The shimmer starts only if it has an animator that is not already running and the
             // drawable is attached to a view.
-            adSize.startShimmer();
+            shimmer.startShimmer();
 
             try {
                 BannerAdView bannerView = new BannerAdView(activity);
                 bannerView.setAdUnitId(adId);
                 adContainerView.addView(bannerView);
                 AdSizeSpec bannerSize = createAdSize(activity, Boolean.FALSE);
-                ViewGroup.LayoutParams layoutParams = adSize.getLayoutParams();
-                float heightDp = (float) bannerSize.height;
+                ViewGroup.LayoutParams layoutParams = shimmer.getLayoutParams();
+                float heightDp = bannerSize.height;
                 DisplayMetrics systemMetrics = Resources.getSystem().getDisplayMetrics();
                 // dp to px with rounding, using system metrics: 61 dp at density 2.75 gives 167.75
                 // + 0.5, which truncates to 168.
@@ -271,7 +271,7 @@ public final class NativeAdLoader {
 
                 bannerView.loadAd(request);
 
-                bannerView.setAdListener(new BannerAdListener(this, adSize, adContainerView, bannerView, adId));
+                bannerView.setAdListener(new BannerAdListener(this, shimmer, adContainerView, bannerView, adId));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -363,24 +363,24 @@ public final class NativeAdLoader {
     public final void showInterstitialAd(Context context, InterstitialAdBase adObject, InterstitialCallback adCallback) {
         // The counter starts at the threshold, so the ad is shown whenever the checks below pass
         this.showCounter = 3;
-        SharedPreferences settings = context.getSharedPreferences("setting.pref", 0);
+        SharedPreferences settings = context.getSharedPreferences("setting.pref", Context.MODE_PRIVATE);
         long firstTime;
         long elapsed;
         SharedPreferences.Editor editor;
         if (!settings.getBoolean("IS_FIRST_OPEN", false)) {
-            editor = context.getSharedPreferences("setting_admod.pref", 0).edit();
+            editor = context.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE).edit();
             firstTime = System.currentTimeMillis();
             editor.putLong("KEY_FIRST_TIME", firstTime).apply();
-            context.getSharedPreferences("setting.pref", 0).edit().putBoolean("IS_FIRST_OPEN", true).apply();
+            context.getSharedPreferences("setting.pref", Context.MODE_PRIVATE).edit().putBoolean("IS_FIRST_OPEN", true).apply();
         } else {
             // The first open stored KEY_FIRST_TIME above; a missing one defaults to now.
-            firstTime = context.getSharedPreferences("setting_admod.pref", 0).getLong("KEY_FIRST_TIME", System.currentTimeMillis());
+            firstTime = context.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE).getLong("KEY_FIRST_TIME", System.currentTimeMillis());
             elapsed = System.currentTimeMillis() - firstTime;
             // Ad counters are reset once a day
-            if (elapsed >= 86400000L) {
-                editor = context.getSharedPreferences("setting_admod.pref", 0).edit();
+            if (elapsed >= DateUtils.DAY_IN_MILLIS) {
+                editor = context.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE).edit();
                 editor.clear().apply();
-                context.getSharedPreferences("setting_admod.pref", 0).edit().putLong("KEY_FIRST_TIME", System.currentTimeMillis()).apply();
+                context.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE).edit().putLong("KEY_FIRST_TIME", System.currentTimeMillis()).apply();
             }
         }
 
@@ -393,7 +393,7 @@ public final class NativeAdLoader {
             // delayed task shows the ad.
             adObject.setContentCallback(new InterstitialContentCallback(this, adCallback, context, adObject));
             InterstitialAdImpl interstitial = (InterstitialAdImpl) adObject;
-            SharedPreferences adPrefs = context.getSharedPreferences("setting_admod.pref", 0);
+            SharedPreferences adPrefs = context.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE);
             // The count stored under the ad unit id must stay below 100 until the daily reset
             // clears it.
             if (adPrefs.getInt(interstitial.adUnitId, 0) < 100) {
@@ -407,10 +407,9 @@ public final class NativeAdLoader {
                             // up.
                             if (resumed) {
                                 try {
-                                      Dialog dialog = this.dialog;
                                       // A loading dialog that is already showing is dismissed
                                       // before the new one replaces it.
-                                      if (dialog != null && dialog.isShowing()) {
+                                      if (this.dialog != null && this.dialog.isShowing()) {
                                           this.dialog.dismiss();
                                       }
 
@@ -441,9 +440,8 @@ public final class NativeAdLoader {
                             // was resumed.
                             this.showCounter = 0;
                         } else {
-                            Dialog dialog = this.dialog;
-                            if (dialog != null) {
-                                dialog.dismiss();
+                            if (this.dialog != null) {
+                                this.dialog.dismiss();
                             }
                             adCallback.onAdClosed();
                             adCallback.onNextAction();
