@@ -63,16 +63,8 @@ public final class ActivityCreateAnimationBinding {
     this.vpDevice = vpDevice;
   }
 
-  /**
-   * This is the same root as getRoot_2, typed as View.
-   */
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public ConstraintLayout getRoot_2() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -54,16 +54,8 @@ public final class ActivityDeviceBinding {
     this.vpDevice = vpDevice;
   }
 
-  /**
-   * Same root as getRoot_2, exposed as View.
-   */
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public ConstraintLayout getRoot_2() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -52,16 +52,8 @@ public final class ActivityDownloadBinding {
     this.toolbar = toolbar;
   }
 
-  /**
-   * The same root as getRoot_2, typed as View.
-   */
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public ConstraintLayout getRoot_2() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

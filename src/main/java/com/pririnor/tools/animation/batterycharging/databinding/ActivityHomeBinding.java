@@ -95,16 +95,8 @@ public final class ActivityHomeBinding {
     this.txtPinPercent = txtPinPercent;
   }
 
-  /**
-   * The same root as getRoot_2, widened to View.
-   */
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public ConstraintLayout getRoot_2() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -60,16 +60,8 @@ public final class AdsShimmerNativeLanguageBinding {
     this.adUnitContent = adUnitContent;
   }
 
-  /**
-   * Returns the same object as getRoot_2, typed as a plain View.
-   */
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public ShimmerFrameLayout getRoot_2() {
+  public ShimmerFrameLayout getRoot() {
     return rootView;
   }
 

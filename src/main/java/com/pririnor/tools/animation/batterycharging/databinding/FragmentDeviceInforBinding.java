@@ -6,13 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.pririnor.tools.animation.batterycharging.R;
 import com.pririnor.tools.animation.batterycharging.ui.widget.CustomDeviceInfoView;
-
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds one CustomDeviceInfoView per entry of R.layout.fragment_device_infor; every field is final
@@ -111,8 +108,6 @@ public abstract class FragmentDeviceInforBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDeviceInforBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // loads the mapper holder class
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -127,8 +122,6 @@ public abstract class FragmentDeviceInforBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentDeviceInforBinding inflate(@NonNull LayoutInflater inflater) {
-    // loads the mapper holder class
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With one argument after the inflater, this resolves to the (inflater, Object) overload with
     // a null component, so the layout is inflated with no parent and attachToRoot false.
     return inflate(inflater, null);
@@ -142,8 +135,6 @@ public abstract class FragmentDeviceInforBinding extends ViewDataBinding {
   }
 
   public static FragmentDeviceInforBinding bind(@NonNull View view) {
-    // loads the mapper holder class
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,13 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pririnor.tools.animation.batterycharging.R;
-
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.fragment_image_anim, holding llEmpty and rcvImageCreate; both are final and
@@ -41,8 +38,6 @@ public abstract class FragmentImageAnimBinding extends ViewDataBinding {
   @NonNull
   public static FragmentImageAnimBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // loads the mapper holder class
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -57,8 +52,6 @@ public abstract class FragmentImageAnimBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentImageAnimBinding inflate(@NonNull LayoutInflater inflater) {
-    // loads the mapper holder class
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Resolves to the (inflater, Object) overload with a null component, so nothing is attached.
     return inflate(inflater, null);
   }
@@ -71,8 +64,6 @@ public abstract class FragmentImageAnimBinding extends ViewDataBinding {
   }
 
   public static FragmentImageAnimBinding bind(@NonNull View view) {
-    // loads the mapper holder class
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,13 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pririnor.tools.animation.batterycharging.R;
-
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.fragment_video_anim, holding llEmpty and rcvVideoCreate; both are final and
@@ -41,8 +38,6 @@ public abstract class FragmentVideoAnimBinding extends ViewDataBinding {
   @NonNull
   public static FragmentVideoAnimBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // loads the mapper holder class
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -57,8 +52,6 @@ public abstract class FragmentVideoAnimBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentVideoAnimBinding inflate(@NonNull LayoutInflater inflater) {
-    // loads the mapper holder class
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Resolves to the (inflater, Object) overload with a null component, so the layout is not
     // attached anywhere.
     return inflate(inflater, null);
@@ -72,8 +65,6 @@ public abstract class FragmentVideoAnimBinding extends ViewDataBinding {
   }
 
   public static FragmentVideoAnimBinding bind(@NonNull View view) {
-    // loads the mapper holder class
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -53,12 +53,7 @@ public final class LayoutNativeLanguageNonOrganicBinding {
     }
 
     @NonNull
-    public View getRoot() {
-        return getRoot_2();
-    }
-
-    @NonNull
-    public NativeAdView getRoot_2() {
+    public NativeAdView getRoot() {
         return rootView;
     }
 

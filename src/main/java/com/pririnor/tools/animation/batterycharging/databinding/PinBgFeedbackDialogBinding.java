@@ -45,12 +45,7 @@ public final class PinBgFeedbackDialogBinding {
     }
 
     @NonNull
-    public View getRoot() {
-        return getRoot_2();
-    }
-
-    @NonNull
-    public LinearLayout getRoot_2() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

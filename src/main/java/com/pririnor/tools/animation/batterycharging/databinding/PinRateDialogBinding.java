@@ -46,12 +46,7 @@ public final class PinRateDialogBinding {
     }
 
     @NonNull
-    public View getRoot() {
-        return getRoot_2();
-    }
-
-    @NonNull
-    public LinearLayout getRoot_2() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -56,12 +56,7 @@ public final class ShimmerAdsNativeDeviceBinding {
     }
 
     @NonNull
-    public View getRoot() {
-        return getRoot_2();
-    }
-
-    @NonNull
-    public LinearLayout getRoot_2() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
