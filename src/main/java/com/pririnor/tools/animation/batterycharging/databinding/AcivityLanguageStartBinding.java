@@ -94,45 +94,45 @@ public final class AcivityLanguageStartBinding {
     // id keeps the last id tried, so after a break it names the view that failed.
     missingId: {
       id = R.id.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = R.id.ic_loading;
-      ContentLoadingProgressBar icLoading = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ContentLoadingProgressBar icLoading = ViewBindings.findChildViewById(rootView, id);
       if (icLoading == null) {
         break missingId;
       }
 
       id = R.id.iv_select;
-      ImageView ivSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
       id = R.id.rv_language;
-      RecyclerView rvLanguage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvLanguage = ViewBindings.findChildViewById(rootView, id);
       if (rvLanguage == null) {
         break missingId;
       }
 
       id = R.id.shimmer_native_language;
-      RelativeLayout shimmerNativeLanguage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout shimmerNativeLanguage = ViewBindings.findChildViewById(rootView, id);
       if (shimmerNativeLanguage == null) {
         break missingId;
       }
 
-      // R.id.toolbar is cast to LinearLayout here but to RelativeLayout in the other bindings.
+      // R.id.toolbar is a LinearLayout here but a RelativeLayout or ConstraintLayout elsewhere.
       // Each cast must match its own layout.
       id = R.id.toolbar;
-      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

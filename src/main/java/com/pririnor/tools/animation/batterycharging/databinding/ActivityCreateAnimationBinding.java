@@ -97,49 +97,49 @@ public final class ActivityCreateAnimationBinding {
       id = R.id.btnBack;
       // Each cast must match the view type in the layout. A mismatch throws ClassCastException
       // rather than the missing-view error.
-      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnCreate;
-      TextView btnCreate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnCreate = ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
       id = R.id.llCreate;
-      LinearLayout llCreate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llCreate = ViewBindings.findChildViewById(rootView, id);
       if (llCreate == null) {
         break missingId;
       }
 
       id = R.id.llTab;
-      LinearLayout llTab = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llTab = ViewBindings.findChildViewById(rootView, id);
       if (llTab == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txtImages;
-      TextView txtImages = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtImages = ViewBindings.findChildViewById(rootView, id);
       if (txtImages == null) {
         break missingId;
       }
 
       id = R.id.txtVideos;
-      TextView txtVideos = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtVideos = ViewBindings.findChildViewById(rootView, id);
       if (txtVideos == null) {
         break missingId;
       }
 
       id = R.id.vpDevice;
-      ViewPager2 vpDevice = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 vpDevice = ViewBindings.findChildViewById(rootView, id);
       if (vpDevice == null) {
         break missingId;
       }

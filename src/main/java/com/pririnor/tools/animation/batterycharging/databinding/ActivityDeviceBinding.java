@@ -85,38 +85,38 @@ public final class ActivityDeviceBinding {
     // id is updated before each lookup so the error below can name the view that was not found.
     missingId: {
       id = R.id.btnBack;
-      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.llTab;
-      LinearLayout llTab = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llTab = ViewBindings.findChildViewById(rootView, id);
       if (llTab == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txtBatteryInfo;
-      TextView txtBatteryInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtBatteryInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtBatteryInfo == null) {
         break missingId;
       }
 
       id = R.id.txtDeviceInfo;
-      TextView txtDeviceInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtDeviceInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtDeviceInfo == null) {
         break missingId;
       }
 
       id = R.id.vpDevice;
       // A view with this id that is not a ViewPager2 throws ClassCastException here.
-      ViewPager2 vpDevice = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 vpDevice = ViewBindings.findChildViewById(rootView, id);
       if (vpDevice == null) {
         break missingId;
       }

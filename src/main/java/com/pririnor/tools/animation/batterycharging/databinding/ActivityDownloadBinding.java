@@ -89,31 +89,31 @@ public final class ActivityDownloadBinding {
       }
 
       id = R.id.btnBack;
-      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.ll_banner;
-      LinearLayout llBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llBanner = ViewBindings.findChildViewById(rootView, id);
       if (llBanner == null) {
         break missingId;
       }
 
       id = R.id.llEmpty;
-      LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
       id = R.id.rcvDowload;
-      RecyclerView rcvDowload = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rcvDowload = ViewBindings.findChildViewById(rootView, id);
       if (rcvDowload == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -136,73 +136,73 @@ public final class ActivityHomeBinding {
       id = R.id.bgDevice;
       // Each cast must match the view type declared in the layout. A mismatch throws
       // ClassCastException, not the missing-view error.
-      FrameLayout bgDevice = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout bgDevice = ViewBindings.findChildViewById(rootView, id);
       if (bgDevice == null) {
         break missingId;
       }
 
       id = R.id.bgDownload;
-      FrameLayout bgDownload = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout bgDownload = ViewBindings.findChildViewById(rootView, id);
       if (bgDownload == null) {
         break missingId;
       }
 
       id = R.id.bgTranCreate;
-      FrameLayout bgTranCreate = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout bgTranCreate = ViewBindings.findChildViewById(rootView, id);
       if (bgTranCreate == null) {
         break missingId;
       }
 
       id = R.id.bgTranTemp;
-      FrameLayout bgTranTemp = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout bgTranTemp = ViewBindings.findChildViewById(rootView, id);
       if (bgTranTemp == null) {
         break missingId;
       }
 
       id = R.id.btnCreate;
-      LinearLayout btnCreate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout btnCreate = ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
       id = R.id.btnDevice;
-      LinearLayout btnDevice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout btnDevice = ViewBindings.findChildViewById(rootView, id);
       if (btnDevice == null) {
         break missingId;
       }
 
       id = R.id.btnDownload;
-      LinearLayout btnDownload = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout btnDownload = ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
 
       id = R.id.btnSettings;
-      ImageView btnSettings = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnSettings = ViewBindings.findChildViewById(rootView, id);
       if (btnSettings == null) {
         break missingId;
       }
 
       id = R.id.btnTemplate;
-      LinearLayout btnTemplate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout btnTemplate = ViewBindings.findChildViewById(rootView, id);
       if (btnTemplate == null) {
         break missingId;
       }
 
       id = R.id.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = R.id.ll_banner;
-      LinearLayout llBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llBanner = ViewBindings.findChildViewById(rootView, id);
       if (llBanner == null) {
         break missingId;
       }
 
       id = R.id.rlPin;
-      RelativeLayout rlPin = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlPin = ViewBindings.findChildViewById(rootView, id);
       if (rlPin == null) {
         break missingId;
       }
@@ -210,13 +210,13 @@ public final class ActivityHomeBinding {
       // Here toolbar must be a RelativeLayout; AcivityLanguageStartBinding casts the same id to
       // LinearLayout.
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txtPinPercent;
-      TextView txtPinPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtPinPercent = ViewBindings.findChildViewById(rootView, id);
       if (txtPinPercent == null) {
         break missingId;
       }

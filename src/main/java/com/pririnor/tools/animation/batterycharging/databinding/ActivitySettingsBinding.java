@@ -123,73 +123,73 @@ public final class ActivitySettingsBinding {
       }
 
       id = R.id.btnBack;
-      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.general;
-      LinearLayout general = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout general = ViewBindings.findChildViewById(rootView, id);
       if (general == null) {
         break missingId;
       }
 
       id = R.id.imgLanguage;
-      ImageView imgLanguage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLanguage = ViewBindings.findChildViewById(rootView, id);
       if (imgLanguage == null) {
         break missingId;
       }
 
       id = R.id.imgPrivacy;
-      ImageView imgPrivacy = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (imgPrivacy == null) {
         break missingId;
       }
 
       id = R.id.imgRate;
-      ImageView imgRate = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgRate = ViewBindings.findChildViewById(rootView, id);
       if (imgRate == null) {
         break missingId;
       }
 
       id = R.id.imgShareThisApp;
-      ImageView imgShareThisApp = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgShareThisApp = ViewBindings.findChildViewById(rootView, id);
       if (imgShareThisApp == null) {
         break missingId;
       }
 
       id = R.id.ll_banner;
-      LinearLayout llBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llBanner = ViewBindings.findChildViewById(rootView, id);
       if (llBanner == null) {
         break missingId;
       }
 
       id = R.id.rlLanguage;
-      RelativeLayout rlLanguage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlLanguage = ViewBindings.findChildViewById(rootView, id);
       if (rlLanguage == null) {
         break missingId;
       }
 
       id = R.id.rlPrivacy;
-      RelativeLayout rlPrivacy = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (rlPrivacy == null) {
         break missingId;
       }
 
       id = R.id.rlRate;
-      RelativeLayout rlRate = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlRate = ViewBindings.findChildViewById(rootView, id);
       if (rlRate == null) {
         break missingId;
       }
 
       id = R.id.rlShare;
-      RelativeLayout rlShare = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlShare = ViewBindings.findChildViewById(rootView, id);
       if (rlShare == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

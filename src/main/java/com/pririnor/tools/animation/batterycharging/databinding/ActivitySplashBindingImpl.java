@@ -38,12 +38,12 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 
     public ActivitySplashBindingImpl(final DataBindingComponent bindingComponent, @NonNull final View view) {
         // 3 is the slot count: the root plus the two views listed in sViewsWithIds.
-        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ActivitySplashBindingImpl.sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivitySplashBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 0, (LottieAnimationView)bindings[2], (Guideline)bindings[1]);
-        (this.mboundView0 = (ConstraintLayout)bindings[0]).setTag((Object)null);
+        (this.mboundView0 = (ConstraintLayout)bindings[0]).setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -89,19 +89,19 @@ public final class AdsItemShimmerBinding {
     // Lookups follow field order and stop at the first null. id is left naming the missing view.
     missingId: {
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      MaterialTextView adCallToAction = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
@@ -109,25 +109,25 @@ public final class AdsItemShimmerBinding {
       id = R.id.ad_media;
       // This layout's media slot must be a Google Mobile Ads MediaView. The intro layout uses a
       // plain ImageView under the same ID.
-      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
+      MediaView adMedia = ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.adText;
-      TextView adText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView adText = ViewBindings.findChildViewById(rootView, id);
       if (adText == null) {
         break missingId;
       }
 
       id = R.id.ad_unit_content;
-      RelativeLayout adUnitContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout adUnitContent = ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }
 
       id = R.id.body;
-      LinearLayout body = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }

@@ -117,7 +117,7 @@ public abstract class FragmentDeviceInforBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if inflateInternal returns another binding type; a null
     // result passes through unchanged.
-    return (FragmentDeviceInforBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_device_infor, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_device_infor, root, attachToRoot, component);
   }
 
   @NonNull
@@ -131,7 +131,7 @@ public abstract class FragmentDeviceInforBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDeviceInforBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentDeviceInforBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_device_infor, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_device_infor, null, false, component);
   }
 
   public static FragmentDeviceInforBinding bind(@NonNull View view) {

@@ -47,7 +47,7 @@ public abstract class FragmentImageAnimBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if inflateInternal returns another binding type; null
     // passes through.
-    return (FragmentImageAnimBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_image_anim, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_image_anim, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class FragmentImageAnimBinding extends ViewDataBinding {
   @NonNull
   public static FragmentImageAnimBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentImageAnimBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_image_anim, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_image_anim, null, false, component);
   }
 
   public static FragmentImageAnimBinding bind(@NonNull View view) {

@@ -47,7 +47,7 @@ public abstract class FragmentVideoAnimBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if inflateInternal returns another binding type; null
     // passes through.
-    return (FragmentVideoAnimBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_anim, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_anim, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class FragmentVideoAnimBinding extends ViewDataBinding {
   @NonNull
   public static FragmentVideoAnimBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentVideoAnimBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_anim, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_anim, null, false, component);
   }
 
   public static FragmentVideoAnimBinding bind(@NonNull View view) {

@@ -57,7 +57,7 @@ public final class ItemAnimBinding {
     // A null from ViewBindings.findChildViewById breaks out of this block into the error path below.
     missingId: {
       id = R.id.imgAnimation;
-      ImageView imgAnimation = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgAnimation = ViewBindings.findChildViewById(rootView, id);
       if (imgAnimation == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class ItemColorBinding {
     // A null from ViewBindings.findChildViewById leaves this block and reaches the exception below.
     missingId: {
       id = R.id.textView;
-      ShapeableImageView textView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

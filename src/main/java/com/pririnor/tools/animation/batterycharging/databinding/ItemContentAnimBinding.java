@@ -59,7 +59,7 @@ public final class ItemContentAnimBinding {
     // A null from ViewBindings.findChildViewById jumps past the constructor call to the exception path.
     missingId: {
       id = R.id.recyclerViewImages;
-      RecyclerView recyclerViewImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewImages = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewImages == null) {
         break missingId;
       }

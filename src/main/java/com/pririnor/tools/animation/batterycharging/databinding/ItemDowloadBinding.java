@@ -53,13 +53,13 @@ public final class ItemDowloadBinding {
     int id;
     missingId: {
       id = R.id.delete;
-      ImageView delete = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.imgAnimation;
-      ImageView imgAnimation = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgAnimation = ViewBindings.findChildViewById(rootView, id);
       if (imgAnimation == null) {
         break missingId;
       }

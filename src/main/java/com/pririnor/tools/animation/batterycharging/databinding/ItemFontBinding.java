@@ -48,7 +48,7 @@ public final class ItemFontBinding {
     int id;
     missingId: {
       id = R.id.textView;
-      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

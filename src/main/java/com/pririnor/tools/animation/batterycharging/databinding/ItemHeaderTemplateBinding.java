@@ -55,13 +55,13 @@ public final class ItemHeaderTemplateBinding {
     int id;
     missingId: {
       id = R.id.headerTitle;
-      TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = R.id.imgIconHeader;
-      ImageView imgIconHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgIconHeader = ViewBindings.findChildViewById(rootView, id);
       if (imgIconHeader == null) {
         break missingId;
       }

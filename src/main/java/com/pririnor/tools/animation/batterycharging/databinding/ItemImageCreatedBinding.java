@@ -54,13 +54,13 @@ public final class ItemImageCreatedBinding {
     int id;
     missingId: {
       id = R.id.imgCreated;
-      ImageView imgCreated = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCreated = ViewBindings.findChildViewById(rootView, id);
       if (imgCreated == null) {
         break missingId;
       }
 
       id = R.id.imgDelete;
-      ImageView imgDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }

@@ -64,25 +64,25 @@ public final class ItemLanguageSettingsBinding {
     int id;
     missingId: {
       id = R.id.iv_avatar;
-      ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.rl_item;
-      RelativeLayout rlItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlItem = ViewBindings.findChildViewById(rootView, id);
       if (rlItem == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v2;
-      ImageView v2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView v2 = ViewBindings.findChildViewById(rootView, id);
       if (v2 == null) {
         break missingId;
       }

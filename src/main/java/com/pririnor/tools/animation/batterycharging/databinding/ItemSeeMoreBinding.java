@@ -48,7 +48,7 @@ public final class ItemSeeMoreBinding {
     int id;
     missingId: {
       id = R.id.imgAnimation;
-      ImageView imgAnimation = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgAnimation = ViewBindings.findChildViewById(rootView, id);
       if (imgAnimation == null) {
         break missingId;
       }

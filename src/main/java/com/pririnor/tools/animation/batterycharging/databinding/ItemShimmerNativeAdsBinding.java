@@ -47,7 +47,7 @@ public final class ItemShimmerNativeAdsBinding {
     int id;
     missingId: {
       id = R.id.ntvAds;
-      FrameLayout ntvAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout ntvAds = ViewBindings.findChildViewById(rootView, id);
       if (ntvAds == null) {
         break missingId;
       }

@@ -54,13 +54,13 @@ public final class ItemVideoCreatedBinding {
     int id;
     missingId: {
       id = R.id.imgDelete;
-      ImageView imgDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = R.id.imgVideo;
-      ImageView imgVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgVideo = ViewBindings.findChildViewById(rootView, id);
       if (imgVideo == null) {
         break missingId;
       }

@@ -85,31 +85,31 @@ public final class LayoutNativeLanguageNonOrganicBinding {
             id = R.id.ad_app_icon;
             // A view found with this id but of another type throws ClassCastException, not the
             // missing-view exception.
-            ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
             if (adAppIcon == null) {
                 break missingId;
             }
 
             id = R.id.ad_call_to_action;
-            AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+            AppCompatButton adCallToAction = ViewBindings.findChildViewById(rootView, id);
             if (adCallToAction == null) {
                 break missingId;
             }
 
             id = R.id.ad_headline;
-            TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
             if (adHeadline == null) {
                 break missingId;
             }
 
             id = R.id.ad_media;
-            MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
+            MediaView adMedia = ViewBindings.findChildViewById(rootView, id);
             if (adMedia == null) {
                 break missingId;
             }
 
             id = R.id.ad_unit_content;
-            RelativeLayout adUnitContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout adUnitContent = ViewBindings.findChildViewById(rootView, id);
             if (adUnitContent == null) {
                 break missingId;
             }

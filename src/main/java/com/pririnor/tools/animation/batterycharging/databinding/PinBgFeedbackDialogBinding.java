@@ -73,7 +73,7 @@ public final class PinBgFeedbackDialogBinding {
         int id;
         missingId: {
             id = R.id.edContent;
-            EditText edContent = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText edContent = ViewBindings.findChildViewById(rootView, id);
             if (edContent == null) {
                 break missingId;
             }
@@ -84,13 +84,13 @@ public final class PinBgFeedbackDialogBinding {
             LinearLayout main = (LinearLayout) rootView;
 
             id = R.id.txtCancel;
-            TextView txtCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txtCancel = ViewBindings.findChildViewById(rootView, id);
             if (txtCancel == null) {
                 break missingId;
             }
 
             id = R.id.txtOk;
-            TextView txtOk = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txtOk = ViewBindings.findChildViewById(rootView, id);
             if (txtOk == null) {
                 break missingId;
             }

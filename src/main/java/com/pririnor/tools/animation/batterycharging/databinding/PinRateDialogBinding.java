@@ -76,13 +76,13 @@ public final class PinRateDialogBinding {
             // The resource id is IV_Close while the field is IVClose, so the two names differ in
             // spelling.
             id = R.id.IV_Close;
-            ImageView IVClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView IVClose = ViewBindings.findChildViewById(rootView, id);
             if (IVClose == null) {
                 break missingId;
             }
 
             id = R.id.btn5StareRate;
-            TextView btn5StareRate = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView btn5StareRate = ViewBindings.findChildViewById(rootView, id);
             if (btn5StareRate == null) {
                 break missingId;
             }
@@ -92,7 +92,7 @@ public final class PinRateDialogBinding {
             LinearLayout main = (LinearLayout) rootView;
 
             id = R.id.ratingBar;
-            AppCompatRatingBar ratingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(rootView, id);
+            AppCompatRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
             if (ratingBar == null) {
                 break missingId;
             }

@@ -85,19 +85,19 @@ public final class ShimmerAdsNativeDeviceBinding {
         // Six lookups run in field order, and the first missing one is the view reported.
         missingId: {
             id = R.id.ad_app_icon;
-            ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
             if (adAppIcon == null) {
                 break missingId;
             }
 
             id = R.id.ad_call_to_action;
-            Button adCallToAction = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button adCallToAction = ViewBindings.findChildViewById(rootView, id);
             if (adCallToAction == null) {
                 break missingId;
             }
 
             id = R.id.ad_headline;
-            TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
             if (adHeadline == null) {
                 break missingId;
             }
@@ -105,19 +105,19 @@ public final class ShimmerAdsNativeDeviceBinding {
             id = R.id.ad_media;
             // If this id holds, say, a MediaView, the ImageView cast throws ClassCastException,
             // not the missing-view exception.
-            ImageView adMedia = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView adMedia = ViewBindings.findChildViewById(rootView, id);
             if (adMedia == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout3;
-            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout3 == null) {
                 break missingId;
             }
 
             id = R.id.textView3;
-            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textView3 = ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
             }
