@@ -1,36 +1,40 @@
 package com.pririnor.tools.animation.batterycharging.data
 
+import com.google.gson.annotations.SerializedName
+
 class AnimationDownload {
 
-    val an: Int
+    // Stored lists hold this field under its earlier key "an".
+    @field:SerializedName("an")
+    val thumbResId: Int
     val animation: Int
     val animUri: String?
 
-    constructor(an: Int, animUri: String?) {
-        this.an = an
+    constructor(thumbResId: Int, animUri: String?) {
+        this.thumbResId = thumbResId
         this.animUri = animUri
         this.animation = 0
     }
 
     constructor(animation: Int) {
-        this.an = -1
+        this.thumbResId = -1
         this.animation = animation
         this.animUri = null
     }
 
     /**
-     * Equality and hashCode use only an, so every instance from the one-argument constructor (an
-     * -1) equals every other.
+     * Equality and hashCode use only thumbResId, so every instance from the one-argument constructor
+     * (thumbResId -1) equals every other.
      */
     override fun equals(other: Any?): Boolean {
         return if (this === other) {
             true
         } else if (other !is AnimationDownload) {
             false
-        } else this.an == other.an
+        } else this.thumbResId == other.thumbResId
     }
 
     override fun hashCode(): Int {
-        return an
+        return thumbResId
     }
 }

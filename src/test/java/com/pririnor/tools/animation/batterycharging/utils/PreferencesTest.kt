@@ -20,9 +20,9 @@ class PreferencesTest {
         val manager = AnimationManager(context)
         manager.saveAnimation(AnimationDownload(11, "android.resource://x/1"))
         manager.saveAnimation(AnimationDownload(11, "android.resource://x/1"))
-        assertEquals(listOf(11, 11), AnimationManager(context).getAnimations().map { it.an })
+        assertEquals(listOf(11, 11), AnimationManager(context).getAnimations().map { it.thumbResId })
         manager.deleteAnimation(AnimationDownload(11, null))
-        assertEquals(listOf(11), AnimationManager(context).getAnimations().map { it.an })
+        assertEquals(listOf(11), AnimationManager(context).getAnimations().map { it.thumbResId })
     }
 
     @Test

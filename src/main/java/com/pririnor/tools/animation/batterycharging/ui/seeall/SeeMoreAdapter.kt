@@ -131,9 +131,9 @@ class SeeMoreAdapter(
             position: Int,
             context: Context
         ) {
-            // animation.an is a drawable resource id. It serves as the thumbnail and is also
+            // animation.thumbResId is a drawable resource id. It serves as the thumbnail and is also
             // passed on as "thumb_anim".
-            binding.imgAnimation.setImageResource(animation.an)
+            binding.imgAnimation.setImageResource(animation.thumbResId)
             binding.root.setOnClickListener {
                 val intent = Intent(
                     itemView.context,
@@ -142,7 +142,7 @@ class SeeMoreAdapter(
                 // These extra keys must match the ones AnimationPreviewActivity reads. The URI
                 // travels as a string.
                 intent.putExtra("download_anim", "download_anim")
-                intent.putExtra("thumb_anim", animation.an)
+                intent.putExtra("thumb_anim", animation.thumbResId)
                 intent.putExtra("uri", animation.animUri.toString())
                 itemView.context.startActivity(intent)
             }

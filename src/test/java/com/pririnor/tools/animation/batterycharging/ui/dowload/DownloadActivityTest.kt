@@ -25,6 +25,6 @@ class DownloadActivityTest {
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.delete).performClick()
         assertEquals(1, list.adapter!!.itemCount)
-        assertEquals(listOf(R.drawable.avt_love_02), store.getAnimations().map { it.an })
+        assertEquals(listOf(R.drawable.avt_love_02), store.getAnimations().map { it.thumbResId })
     }
 }

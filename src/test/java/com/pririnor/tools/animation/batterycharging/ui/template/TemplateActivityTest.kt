@@ -70,7 +70,7 @@ class TemplateActivityTest {
             rows.scrollToPosition(4)
             shadowOf(Looper.getMainLooper()).idle()
             rows.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
-            assertEquals(Constants.createHallowenList(seeAll)[3].an, shadowOf(seeAll).nextStartedActivity.getIntExtra("thumb_anim", 0))
+            assertEquals(Constants.createHallowenList(seeAll)[3].thumbResId, shadowOf(seeAll).nextStartedActivity.getIntExtra("thumb_anim", 0))
         } finally {
             AdLoaderDelegate.servedAd = null
         }

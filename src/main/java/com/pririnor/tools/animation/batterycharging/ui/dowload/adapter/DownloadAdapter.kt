@@ -33,7 +33,7 @@ class DownloadAdapter(private val animationList: MutableList<AnimationDownload>,
     override fun onBindViewHolder(holder: AnimationViewHolder, position: Int) {
         val download: AnimationDownload = animationList[position]
 
-        holder.binding.imgAnimation.setImageResource(download.an)
+        holder.binding.imgAnimation.setImageResource(download.thumbResId)
         // The listener holds the item, not its position, so rows that shift after a removal still
         // delete the right item.
         holder.binding.delete.setOnClickListener {

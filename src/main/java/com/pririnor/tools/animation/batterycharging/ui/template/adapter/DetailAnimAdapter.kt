@@ -39,7 +39,7 @@ class DetailAnimAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(animation: Animation, listener: StartListener, position: Int) {
-            binding.imgAnimation.setImageResource(animation.an)
+            binding.imgAnimation.setImageResource(animation.thumbResId)
             // A tap opens AnimationPreviewActivity directly. It passes a fixed "download_anim"
             // marker, the thumbnail resource id and the URI as a string; the listener is not
             // called.
@@ -47,7 +47,7 @@ class DetailAnimAdapter(
                 val intent =
                     Intent(binding.root.context, AnimationPreviewActivity::class.java)
                 intent.putExtra("download_anim", "download_anim")
-                intent.putExtra("thumb_anim", animation.an)
+                intent.putExtra("thumb_anim", animation.thumbResId)
                 intent.putExtra("uri", animation.animUri.toString())
                 binding.root.context.startActivity(intent)
             }
