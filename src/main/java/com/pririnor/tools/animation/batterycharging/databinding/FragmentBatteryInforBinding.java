@@ -19,7 +19,6 @@ import com.pririnor.tools.animation.batterycharging.R;
  * Abstract holder for the views of R.layout.fragment_battery_infor.
  * FragmentBatteryInforBindingImpl extends it and does the binding work.
  */
-@SuppressWarnings("unchecked")
 public abstract class FragmentBatteryInforBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout frAds;

@@ -57,7 +57,7 @@ public class FragmentBatteryInforBindingImpl extends FragmentBatteryInforBinding
         sViewsWithIds.put(R.id.txtBatteryTemperature, 19);
     }
 
-    public FragmentBatteryInforBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentBatteryInforBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count of 20 must stay one more than the highest slot used, 19. Otherwise
         // bindings[19] is out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
