@@ -268,8 +268,8 @@ class HomeActivity : AbsBaseActivity() {
         registerReceiver(batteryReceiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
         setContentView(binding.root)
 
-        // The click handlers, updateForGrantedPermissions and onActivityResult all read this lateinit field, so it
-        // must be set before any of them runs.
+        // The click handlers, updateForGrantedPermissions and onActivityResult all read this lateinit
+        // field, so it must be set before any of them runs.
         pm = getSystemService(Context.POWER_SERVICE) as PowerManager
 
         // The receiver is kept in the companion field receiver, so each call to bind replaces the
