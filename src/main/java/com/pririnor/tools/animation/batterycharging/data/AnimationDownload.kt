@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 class AnimationDownload {
 
-    // Stored lists hold this field under its earlier key "an".
+    // Stored download lists keep this field under the JSON key "an".
     @field:SerializedName("an")
     val thumbResId: Int
     val animation: Int
